@@ -1,0 +1,18 @@
+package app.create;
+
+import com.selsaria.tici.create.CreateFragment;
+
+import app.media.task.b_2;
+
+/**
+ * Pairs the fragment with a tag string. Both fields are fixed at construction.
+ */
+public class FragmentCallback implements b_2 {
+    public final CreateFragment fragment;
+    public final String tag;
+
+    public FragmentCallback(CreateFragment f, String tag) {
+        this.fragment = f;
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.selsaria.tici.data.BannerBean;
+import com.selsaria.tici.home.HomeVM;
+
+import e.a.o.Consumer;
+
+import java.util.ArrayList;
+
+public class BannerListConsumer implements Consumer {
+    public final MutableLiveData liveData;
+
+    public BannerListConsumer(HomeVM vm, MutableLiveData list) {
+        this.liveData = list;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BannerBean bannerBean = (BannerBean) obj;
+        // Only status 1 counts as success. Any other status publishes an empty list, so observers
+        // always receive a value.
+        if (bannerBean.getStatusCode() == 1) {
+            ArrayList arrayList = new ArrayList();
+            for (BannerBean.DataDTO dto : bannerBean.getData()) {
+                // showImg is appended to the fixed host with no separator added. A path without a
+                // leading slash therefore runs into the host name.
+                arrayList.add("http://api.vendor.example" + dto.getShowImg());
+            }
+            liveData.setValue(arrayList);
+        } else {
+            liveData.setValue(new ArrayList());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import com.selsaria.tici.databinding.FragmentHomeBinding;
+import com.selsaria.tici.home.HomeFragment;
+import com.youth.banner.Transformer;
+
+import java.util.List;
+
+public class BannerObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public BannerObserver(HomeFragment f) {
+        this.fragment = f;
+    }
+
+    /**
+     * Each change rebuilds and restarts the banner with a new image loader. Autoplay advances
+     * every 3000 ms, i.e. every 3 seconds.
+     */
+    @Override
+    public void onChanged(Object list) {
+        List list2 = (List) list;
+        ((FragmentHomeBinding) fragment.binding).banner
+                .setBannerStyle(1)
+                .setImages(list2)
+                .setImageLoader(fragment.new BannerImageLoader(null))
+                .setBannerAnimation(Transformer.Default)
+                .setDelayTime(3000)
+                .isAutoPlay(true)
+                .setIndicatorGravity(6)
+                .start();
+    }
+}

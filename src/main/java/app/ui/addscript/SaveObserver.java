@@ -1,0 +1,39 @@
+package app.ui.addscript;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.selsaria.tici.add_script.AddScriptActivity;
+
+import app.download.ToastUtils;
+
+import java.util.Objects;
+
+/**
+ * 添加脚本保存成功
+ */
+public final class SaveObserver implements Observer {
+
+    public final AddScriptActivity activity;
+
+    public SaveObserver(AddScriptActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only true shows the toast and closes the activity, and false does nothing. A null value
+     * throws when it is unboxed.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        final Activity target = this.activity;
+        Boolean res = (Boolean) value;
+        Objects.requireNonNull(target);
+        if (res) {
+            ToastUtils.showToast(target, "保存成功");
+            target.finish();
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui.advise;
+
+import android.view.View;
+
+import com.selsaria.tici.advise.AdviseVM;
+import com.selsaria.tici.data.BaseResponse;
+
+import e.a.o.b_2;
+
+import app.cache.AppConstants;
+import app.download.ToastUtils;
+
+import java.util.List;
+
+/**
+ * 反馈成功
+ */
+public class AdviseFeedbackConsumer implements b_2 {
+
+    public final AdviseVM vm;
+    public final View view;
+
+    public AdviseFeedbackConsumer(AdviseVM vm, View view) {
+        this.vm = vm;
+        this.view = view;
+    }
+
+    /**
+     * Status code 1 means success. The user is thanked and every form field is reset, with the
+     * counter back to "0/200" and resetEvent set. Any other code shows the response message.
+     */
+    @Override
+    public void accept(Object value) {
+        BaseResponse result = (BaseResponse) value;
+
+        int statusCode = result.getStatusCode();
+        List<String> values = AppConstants.VALUES;
+        if (statusCode == 1) {
+            ToastUtils.showToast(view.getContext(), "感谢您的反馈");
+
+            vm.textCount.setValue("0/200");
+            vm.content.setValue("");
+            vm.contact.setValue("");
+            vm.email.setValue("");
+            vm.resetEvent.setValue(true);
+        } else {
+            ToastUtils.showToast(view.getContext(), result.getMessage());
+        }
+    }
+}

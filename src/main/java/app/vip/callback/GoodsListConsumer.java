@@ -1,0 +1,30 @@
+package app.vip.callback;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.selsaria.tici.data.GoodsListBean;
+import com.selsaria.tici.vip.VipVM;
+
+import e.a.o.b_2;
+
+import java.util.List;
+
+/**
+ * Publishes the goods list only when the status code is 1. Any other response leaves the current
+ * list unchanged.
+ */
+public class GoodsListConsumer implements b_2 {
+    private final MutableLiveData<List<GoodsListBean.DataDTO>> data;
+
+    public GoodsListConsumer(VipVM vm, MutableLiveData<List<GoodsListBean.DataDTO>> data) {
+        this.data = data;
+    }
+
+    @Override
+    public void accept(Object o) {
+        GoodsListBean goodsListBean = (GoodsListBean) o;
+        if (goodsListBean.getStatusCode() == 1) {
+            data.setValue(goodsListBean.getData());
+        }
+    }
+}

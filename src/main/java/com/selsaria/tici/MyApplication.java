@@ -1,0 +1,34 @@
+package com.selsaria.tici;
+
+import android.app.Application;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.commonsdk.UMConfigure;
+
+import app.cache.AppConstants;
+
+import java.util.List;
+
+public class MyApplication extends Application {
+
+    /**
+     * Assigned in onCreate and null until the Application has been created.
+     */
+    public static IWXAPI wxApi;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        List<String> cacheList = AppConstants.stringList;
+        // Created once per process and shared through the static field.
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+
+        //友盟初始化
+        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "base");
+
+    }
+
+}
