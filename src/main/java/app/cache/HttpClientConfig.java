@@ -2,17 +2,20 @@ package app.cache;
 
 import com.selsaria.tici.data.MainService;
 
-import d.f.b.e_2;
+import app.download.JsonConverterFactory;
 
-import g.Interceptor;
-import g.MediaType;
-import g.OkHttpClient;
-import g.Request;
-import g.Response;
-import g.ResponseBody;
+import com.google.gson.Gson;
 
-import k.CallAdapter;
-import k.v.a.RxJava2CallAdapterFactory;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,9 +31,8 @@ public class HttpClientConfig {
     public static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
     static {
-        // the instance is created and discarded
-        new e_2();
-        retrofit = new RxJava2CallAdapterFactory(null, false);
+        Gson gson = new Gson();
+        retrofit = RxJava2CallAdapterFactory.create();
 
         // The connect, write and read timeouts are all 15 seconds. Every call made through this
         // builder passes through LogInterceptor.
@@ -38,6 +40,22 @@ public class HttpClientConfig {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(new LogInterceptor());
+        // The one MainService of the app, built once when the class is first used.
+        service = new Retrofit.Builder()
+                .baseUrl(baseUrl())
+                .client(clientBuilder.build())
+                .addConverterFactory(new JsonConverterFactory(gson))
+                .addCallAdapterFactory(retrofit)
+                .build()
+                .create(MainService.class);
+    }
+
+    /**
+     * The backend's base URL: the system property "tici.server", by default the replacement
+     * server on this machine (stubs/server).
+     */
+    public static String baseUrl() {
+        return System.getProperty("tici.server", "http://127.0.0.1:8585/");
     }
 
     public static class LogInterceptor implements Interceptor {

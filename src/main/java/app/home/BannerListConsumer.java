@@ -2,6 +2,8 @@ package app.home;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.cache.HttpClientConfig;
+
 import com.selsaria.tici.data.BannerBean;
 import com.selsaria.tici.home.HomeVM;
 
@@ -24,9 +26,9 @@ public class BannerListConsumer implements Consumer {
         if (bannerBean.getStatusCode() == 1) {
             ArrayList arrayList = new ArrayList();
             for (BannerBean.DataDTO dto : bannerBean.getData()) {
-                // showImg is appended to the fixed host with no separator added. A path without a
-                // leading slash therefore runs into the host name.
-                arrayList.add("http://api.vendor.example" + dto.getShowImg());
+                // showImg is appended to the backend's base URL (it ends in '/') with no separator
+                // added.
+                arrayList.add(HttpClientConfig.baseUrl() + dto.getShowImg());
             }
             liveData.setValue(arrayList);
         } else {

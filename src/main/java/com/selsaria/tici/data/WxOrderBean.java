@@ -1,6 +1,6 @@
 package com.selsaria.tici.data;
 
-import d.f.b.b0.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same top-level layout as UserInfoBean: code, message, msg, data, statusCode and success. Only
@@ -79,7 +79,7 @@ public class WxOrderBean {
          * "package" is a reserved word in Java and cannot name a field. The field is called
          * packageX, and the annotation carries the literal key "package".
          */
-        @JsonKey("package")
+        @SerializedName("package")
         private String packageX;
         private String partnerid;
         private String prepayid;
