@@ -2,7 +2,7 @@ package app.service;
 
 import com.selsaria.tici.customer_service.CustomerServiceVM;
 
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives the stream's error. The Throwable is cast but not otherwise used.

@@ -6,7 +6,7 @@ import com.selsaria.tici.customer_service.CustomerServiceVM;
 import com.selsaria.tici.data.AppInfoBean;
 import com.selsaria.tici.data.ServiceBean;
 
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -27,21 +27,20 @@ public class AdviseChildClickListener implements OnItemChildClickListener {
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        // img_clear removes the tapped photo, and img_pic opens the picker for that slot. Other
-        // view ids are ignored.
+        // delete_iv removes the tapped photo, and add_photo_iv opens the picker for that slot.
+        // Other view ids are ignored.
         switch (view.getId()) {
-            case R.id.img_clear:
+            case R.id.delete_iv:
                 activity.photoList.remove(position);
                 // The add-image placeholder is stored as the string form of its resource id. It is
                 // re-added only below spanCount and when absent, so at most one exists. With
-                // spanCount 3, removing c from [a, b, c] gives [a, b, +].
-                if (activity.photoList.size() < activity.spanCount && !activity.photoList.contains(String.valueOf(R.mipmap.btn_add_img))) {
-                    activity.photoList.add(String.valueOf(R.mipmap.btn_add_img));
+                // spanCount 4, removing d from [a, b, c, d] gives [a, b, c, +].
+                if (activity.photoList.size() < activity.spanCount && !activity.photoList.contains(String.valueOf(R.drawable.ico_add_photo))) {
+                    activity.photoList.add(String.valueOf(R.drawable.ico_add_photo));
                 }
                 activity.photoAdapter.notifyDataSetChanged();
                 break;
-            case R.id.img_pic:
-                int requestCode = AdviseActivity.requestCode;
+            case R.id.add_photo_iv:
                 Objects.requireNonNull(activity);
                 // Allows multiple picks, up to spanCount. The tapped position is passed on so that
                 // a single pick replaces that slot.

@@ -2,12 +2,12 @@ package app.ui.advise;
 
 import com.selsaria.tici.advise.AdviseVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 反馈失败
  */
-public class AdviseErrorConsumer implements b_2 {
+public class AdviseErrorConsumer implements Consumer {
 
     public AdviseErrorConsumer(AdviseVM vm) {
     }

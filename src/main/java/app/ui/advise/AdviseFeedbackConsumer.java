@@ -5,7 +5,7 @@ import android.view.View;
 import com.selsaria.tici.advise.AdviseVM;
 import com.selsaria.tici.data.BaseResponse;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 import app.cache.AppConstants;
 import app.download.ToastUtils;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 反馈成功
  */
-public class AdviseFeedbackConsumer implements b_2 {
+public class AdviseFeedbackConsumer implements Consumer {
 
     public final AdviseVM vm;
     public final View view;

@@ -47,8 +47,8 @@ public class AdvisePictureCallback implements OnResultCallbackListener<LocalMedi
         }
         // Same placeholder rule as on removal: one add-image entry, and only while below
         // spanCount.
-        if (activity.photoList.size() < activity.spanCount && !activity.photoList.contains(String.valueOf(R.mipmap.btn_add_img))) {
-            activity.photoList.add(String.valueOf(R.mipmap.btn_add_img));
+        if (activity.photoList.size() < activity.spanCount && !activity.photoList.contains(String.valueOf(R.drawable.ico_add_photo))) {
+            activity.photoList.add(String.valueOf(R.drawable.ico_add_photo));
         }
         activity.photoAdapter.setList(activity.photoList);
     }

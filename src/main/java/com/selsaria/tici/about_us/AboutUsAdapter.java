@@ -4,23 +4,21 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selsaria.tici.data.AboutUsBean;
 import com.selsaria.tici.databinding.ItemAboutUsBinding;
 
 /**
- * Untyped adapter. Every item must be an AboutUsBean and every holder a BaseDataBindingHolder of
- * ItemAboutUsBinding, or convert throws ClassCastException.
+ * Typed with its holder class, so BaseQuickAdapter creates BaseDataBindingHolder rows.
  */
-public class AboutUsAdapter extends BaseQuickAdapter {
+public class AboutUsAdapter extends BaseQuickAdapter<AboutUsBean, BaseDataBindingHolder<ItemAboutUsBinding>> {
     public AboutUsAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, Object item) {
-        BaseDataBindingHolder<ItemAboutUsBinding> tmpHolder = (BaseDataBindingHolder<ItemAboutUsBinding>) helper;
-        AboutUsBean entity = (AboutUsBean) item;
+    public void convert(@NonNull BaseDataBindingHolder<ItemAboutUsBinding> helper, AboutUsBean item) {
+        BaseDataBindingHolder<ItemAboutUsBinding> tmpHolder = helper;
+        AboutUsBean entity = item;
         tmpHolder.getDataBinding().setAboutUs(entity);
     }
 }

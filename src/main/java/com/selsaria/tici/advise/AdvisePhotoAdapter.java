@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selsaria.tici.R;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Items are strings: either the placeholder drawable id as text, or a photo reference passed to
- * b_2.
+ * Glide.
  */
 public class AdvisePhotoAdapter extends BaseQuickAdapter {
     public final Context context;
@@ -31,12 +31,12 @@ public class AdvisePhotoAdapter extends BaseQuickAdapter {
                     .setVisible(R.id.delete_iv, false);
         } else {
             helper.setVisible(R.id.delete_iv, true);
-            b_2.d(context)
-                    .n(photo)
-                    .j(2131558402)
-                    .f(2131558402)
-                    .b()
-                    .y(((ImageView) helper.getView(R.id.add_photo_iv)));
+            Glide.with(context)
+                    .load(photo)
+                    .placeholder(2131558402)
+                    .error(2131558402)
+                    .centerCrop()
+                    .into(((ImageView) helper.getView(R.id.add_photo_iv)));
         }
     }
 }

@@ -13,6 +13,9 @@ import app.download.ToastUtils;
 import app.watermark.parse.ParseErrorHandler;
 import app.watermark.parse.ParseUrlResultHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 /**
@@ -267,7 +270,7 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
             } else {
                 HashMap map = new HashMap<>();
                 map.put("url", vm.inputText.getValue());
-                vm.api.urlParse(map).e(e.a.q.a_2.a).a(e.a.l.a.a_2.a()).b(new ParseUrlResultHandler(vm, view), new ParseErrorHandler(vm));
+                vm.api.urlParse(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ParseUrlResultHandler(vm, view), new ParseErrorHandler(vm));
             }
         }
     }

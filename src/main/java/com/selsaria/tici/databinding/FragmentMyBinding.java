@@ -20,7 +20,7 @@ import com.selsaria.tici.my.MyVM;
 public abstract class FragmentMyBinding extends ViewDataBinding {
 
     @Bindable
-    public MyVM mViewModel;
+    public MyVM viewModel;
     @NonNull
     public final ImageFilterView avatarImage;
     @NonNull

@@ -3,10 +3,9 @@ package com.selsaria.tici.get_video;
 import android.content.Context;
 import android.view.WindowManager;
 
-import video.player.JzDataSource;
-import video.player.WindowUtils;
-
+import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
 
 import com.selsaria.tici.R;
@@ -35,7 +34,7 @@ public class GetVideoActivity extends BaseActivity<GetVideoVM, ActivityGetVideoB
         // A missing "url" extra gives null, which is passed unchanged to the player and to the
         // save listener.
         String url = getIntent().getStringExtra("url");
-        binding.videoPlayer.setUp(new JzDataSource(url, ""), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
+        binding.videoPlayer.setUp(new JZDataSource(url, ""), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
         binding.videoPlayer.startVideo();
         binding.actionButton.setOnClickListener(new SaveClickListener(this, url));
     }
@@ -98,14 +97,14 @@ public class GetVideoActivity extends BaseActivity<GetVideoVM, ActivityGetVideoB
             }
             Jzvd current = Jzvd.CURRENT_JZVD;
             if (current.screen == Jzvd.SCREEN_FULLSCREEN) {
-                Context context = current.jzvdContext;
+                Context context = current.getContext();
                 // FLAG_FULLSCREEN is set only when Jzvd.TOOL_BAR_EXIST, but the system UI is
                 // hidden in either case.
                 if (Jzvd.TOOL_BAR_EXIST) {
-                    WindowUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    JZUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                             WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
-                WindowUtils.hideSystemUI(Jzvd.CURRENT_JZVD.jzvdContext);
+                JZUtils.hideSystemUI(Jzvd.CURRENT_JZVD.getContext());
             }
         }
     }

@@ -24,7 +24,7 @@ public class RemoveWatermarkVM extends BaseVM {
     /**
      * Setting true is the only way this screen gets closed.
      */
-    public void markDone() {
+    public void requestFinish() {
         this.finished.setValue(true);
     }
 }
