@@ -5,7 +5,7 @@ import android.view.View;
 import com.selsaria.tici.create.CreateVM;
 import com.selsaria.tici.data.ScriptBean;
 
-import shared.util.AppUtils;
+import localstore.AppUtils;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 

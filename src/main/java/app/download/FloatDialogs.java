@@ -36,7 +36,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.R;
+import com.selsaria.tici.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -53,7 +53,7 @@ import com.selsaria.tici.webview.WebViewActivity;
 import app.cache.AppConstants;
 import app.popup.BackgroundDimPopup;
 import app.popup.PopupDismissListener;
-import common.util.AppUtils;
+import localstore.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsaria.tici.data.BannerBean;
 import com.selsaria.tici.home.HomeVM;
 
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ public class BannerObserver implements Observer {
         ((FragmentHomeBinding) fragment.binding).banner
                 .setBannerStyle(1)
                 .setImages(list2)
-                .setImageLoader(fragment.new BannerImageLoader(null))
+                .setImageLoader(fragment.new BannerImageLoader())
                 .setBannerAnimation(Transformer.Default)
                 .setDelayTime(3000)
                 .isAutoPlay(true)

@@ -9,8 +9,8 @@ import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.home.HomeVM;
 
 import app.download.FloatDialogs;
-import shared.util.AppUtils;
-import d.b.a.a.a_2;
+import localstore.AppUtils;
+import jsonhelper.JsonUtils;
 
 public class FolderSaveCallback implements FloatDialogs.TextCallback {
     public final HomeVM vm;
@@ -28,10 +28,10 @@ public class FolderSaveCallback implements FloatDialogs.TextCallback {
         SharedPreferences preferences = vm.preferences;
         String userInfoString = preferences.getString("userInfo", "");
         // The account stays empty when no userInfo is stored. Otherwise it is read from the string
-        // parsed by a_2.b.
+        // parsed by JsonUtils.fromJson.
         String account = "";
         if (!TextUtils.isEmpty(userInfoString)) {
-            UserInfoBean.DataDTO dto = (UserInfoBean.DataDTO) a_2.b(userInfoString, UserInfoBean.DataDTO.class);
+            UserInfoBean.DataDTO dto = JsonUtils.fromJson(userInfoString, UserInfoBean.DataDTO.class);
             account = dto.getAccount();
         }
         AppUtils.saveFolder(view.getContext(),

@@ -5,9 +5,9 @@ import android.view.View;
 import com.selsaria.tici.databinding.FragmentHomeBinding;
 import com.selsaria.tici.home.HomeFragment;
 
-import d.e.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class HomeTabListener implements b_2 {
+public class HomeTabListener implements OnTabSelectListener {
     public final HomeFragment fragment;
 
     public HomeTabListener(HomeFragment f) {
@@ -19,16 +19,16 @@ public class HomeTabListener implements b_2 {
      * other positions only hide it.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         ((FragmentHomeBinding) fragment.binding).layoutRoot.setVisibility(View.GONE);
         if (position == 0) {
-            fragment.scriptFragment.refresh(null);
+            fragment.scriptFragment.setScripts(null);
         } else if (position == 1) {
-            fragment.folderFragment.refresh();
+            fragment.folderFragment.refreshList();
         }
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 }

@@ -12,7 +12,7 @@ import com.selsaria.tici.tici_plate.ScriptItemAdapter;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 import com.selsaria.tici.tici_plate.TiciPlateVM;
 
-import tici.data.local.store.AppUtils;
+import localstore.AppUtils;
 
 import java.util.List;
 

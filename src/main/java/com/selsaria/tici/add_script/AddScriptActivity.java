@@ -15,8 +15,8 @@ import app.cache.AppConstants;
 import app.download.FloatDialogs;
 import app.ui.addscript.SaveObserver;
 import app.ui.addscript.ScriptDialogListener;
-import tools.JsonUtils;
-import utils.AppUtils;
+import jsonhelper.JsonUtils;
+import localstore.AppUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +50,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
         }
 
         viewModel.finishEvent.observe(this, new SaveObserver(this));
-        viewModel.exitDialogEvent.observe(this, new Observer<Boolean>() {
+        viewModel.exitDialogEvent.observe(this, new AddScriptActivityCallback(this) {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -76,7 +76,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
             List<String> stringList = AppConstants.STRING_LIST;
             String userInfoJsonStr = activity.preferences.getString("userInfo", "");
             if (!TextUtils.isEmpty(userInfoJsonStr)) {
-                UserInfoBean.DataDTO userInfoBean = (UserInfoBean.DataDTO) JsonUtils.parseObject(userInfoJsonStr, UserInfoBean.DataDTO.class);
+                UserInfoBean.DataDTO userInfoBean = (UserInfoBean.DataDTO) JsonUtils.fromJson(userInfoJsonStr, UserInfoBean.DataDTO.class);
                 account = userInfoBean.getAccount();
             }
             long timeMills = 0;
@@ -93,9 +93,9 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                     activity.viewModel.title.getValue(),
                     activity.viewModel.content.getValue(),
                     activity.viewModel.content.getValue().length() + "",
-                    AppUtils.getTimeDay(timeMills),
+                    AppUtils.formatDate(timeMills),
                     1);
-            AppUtils.insertScript(activity, scriptBean);
+            AppUtils.saveScript(activity, scriptBean);
             // Clearing both fields means a repeated call saves nothing.
             activity.viewModel.title.setValue("");
             activity.viewModel.content.setValue("");
@@ -126,8 +126,21 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                             }
                         }
                     });
+            // Back is consumed here; every other key goes on to the default handling.
+            return true;
         }
-        // Returns true for every key, not only Back, so all key presses are consumed here.
-        return true;
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Watches exitDialogEvent; the exit list's ScriptDialogListener reaches the activity through
+     * it.
+     */
+    public abstract static class AddScriptActivityCallback implements Observer<Boolean> {
+        public final AddScriptActivity activity;
+
+        public AddScriptActivityCallback(AddScriptActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.chad.library.R;
+import com.selsaria.tici.R;
 import com.selsaria.tici.add_script.AddScriptVM;
 import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.UserInfoBean;
 
-import app.base.common.utils.AppUtils;
+import localstore.AppUtils;
 import app.cache.AppConstants;
 import app.download.ToastUtils;
-import app.json.base.util.JsonUtils;
+import jsonhelper.JsonUtils;
 
 import java.util.List;
 
@@ -146,8 +146,8 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the generated id of the view model variable
-    if (3 == variableId) {
+    // 2 is the generated id of the view model variable (BR.viewModel)
+    if (2 == variableId) {
       setViewModel((com.selsaria.tici.add_script.AddScriptVM) variable);
     }
     else {
@@ -162,7 +162,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(2);
     super.requestRebind();
   }
 
@@ -327,13 +327,13 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
         // The same time serves as the id and, formatted, as the display time. The length field is
         // the content's character count as text; for example, "Hello" is stored as "5".
         AppUtils.saveScript(arg0.getContext(),
-            new ScriptBean(time, account, viewModel.group.getValue(), viewModel.title.getValue(), viewModel.content.getValue(),
-            "" + viewModel.content.getValue().length(), AppUtils.formatTime(time), 1));
-        // Clearing title and content pushes empty text back into the observed edits. saved is set
+            new ScriptBean(time, account, viewModel.folderId.getValue(), viewModel.title.getValue(), viewModel.content.getValue(),
+            "" + viewModel.content.getValue().length(), AppUtils.formatDate(time), 1));
+        // Clearing title and content pushes empty text back into the observed edits. finishEvent is set
         // only after the save call returns.
         viewModel.title.setValue("");
         viewModel.content.setValue("");
-        viewModel.saved.setValue(Boolean.TRUE);
+        viewModel.finishEvent.setValue(Boolean.TRUE);
       }
     }
   }

@@ -29,7 +29,7 @@ import app.cache.AppConstants;
 import app.create.SaveScriptCallback;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
-import lib.json.JsonUtils;
+import jsonhelper.JsonUtils;
 
 import java.util.List;
 

@@ -165,14 +165,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     /**
-     * value must be set before a click, because onClick calls onRefreshClick on it directly.
+     * value must be set before a click, because onClick calls enableBatchMode on it directly.
      */
     public static class RefreshClickListener implements View.OnClickListener {
         public HomeVM value;
 
         @Override
         public void onClick(View arg0) {
-            this.value.onRefreshClick();
+            this.value.enableBatchMode();
         }
     }
 
@@ -184,9 +184,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             HomeVM viewModel = value;
             // Throws NullPointerException at click time if no view model is bound.
             Objects.requireNonNull(viewModel);
-            // The confirm dialog receives a FolderSaveCallback built from the view model and the
+            // The input dialog receives a FolderSaveCallback built from the view model and the
             // clicked view.
-            FloatDialogs.showConfirmDialog(view.getContext(), view.getContext().getResources().getString(2131755051),
+            FloatDialogs.showInputDialog(view.getContext(), view.getContext().getResources().getString(2131755051),
                     view.getContext().getResources().getString(2131755069), new FolderSaveCallback(viewModel, view));
         }
     }

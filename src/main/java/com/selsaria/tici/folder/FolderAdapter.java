@@ -4,23 +4,22 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selsaria.tici.data.FolderBean;
 import com.selsaria.tici.databinding.ItemFolderBinding;
 
 /**
- * Binds each FolderBean row through data binding; the item layout must be a data-binding layout,
- * since convert casts the holder to BaseDataBindingHolder.
+ * Binds each FolderBean row through data binding; the holder type makes the adapter build
+ * BaseDataBindingHolder rows, so the item layout must be a data-binding layout.
  */
-public class FolderAdapter extends BaseQuickAdapter {
+public class FolderAdapter extends BaseQuickAdapter<FolderBean, BaseDataBindingHolder<ItemFolderBinding>> {
 
     public FolderAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, Object item) {
-        BaseDataBindingHolder binding = (BaseDataBindingHolder) holder;
+    public void convert(@NonNull BaseDataBindingHolder<ItemFolderBinding> holder, FolderBean item) {
+        BaseDataBindingHolder binding = holder;
         FolderBean bean = (FolderBean) item;
         ItemFolderBinding dataBinding = (ItemFolderBinding) binding.getDataBinding();
         dataBinding.setFolder(bean);

@@ -76,7 +76,7 @@ public class FolderFragment extends BaseFragment<FolderVM, FragmentFolderBinding
                                             account = infoBean.getAccount();
 
                                         }
-                                        AppUtils.insertFolder(getContext(), new FolderBean(id, account, text, AppUtils.formatTime(id), 1));
+                                        AppUtils.saveFolder(getContext(), new FolderBean(id, account, text, AppUtils.formatDate(id), 1));
                                         // Reloads from storage so the new row appears in the order
                                         // AppUtils.getFolders returns.
                                         folderAdapter.setList(AppUtils.getFolders(getContext()));

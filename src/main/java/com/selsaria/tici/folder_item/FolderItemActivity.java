@@ -58,7 +58,7 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
         scriptAdapter = new ScriptAdapter(R.layout.item_script);
         binding.recyclerView.setAdapter(scriptAdapter);
 
-        List<ScriptBean> sciptList = AppUtils.getScriptsInFolder(this, folderId);
+        List<ScriptBean> sciptList = AppUtils.getFolderScripts(this, folderId);
         scriptAdapter.setList(sciptList);
         scriptAdapter.addChildClickViewIds(R.id.item_btn, R.id.option_btn);
         // The floating add button is hidden while the list is empty, because the empty view brings
@@ -105,6 +105,8 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
     @Override
     public void onResume() {
         super.onResume();
-        scriptAdapter.setList(AppUtils.getScriptsInFolder(this, folderId));
+        scriptAdapter.setList(AppUtils.getFolderScripts(this, folderId));
+        // The list may have gained or lost its first script meanwhile: the add button follows it.
+        binding.actionButton.setVisibility(scriptAdapter.getData().isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 }

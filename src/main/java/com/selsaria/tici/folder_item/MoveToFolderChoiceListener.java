@@ -25,7 +25,7 @@ public class MoveToFolderChoiceListener implements FloatDialogs.IndexCallback {
         // Folder ids are stored as strings on scripts, matching the folderId extra.
         runnable.menu.bean.setFolder(((FolderBean) runnable.folderList.get(index)).getId().toString());
         AppUtils.updateScript(runnable.menu.listener.activity, runnable.menu.bean);
-        runnable.menu.adapter.setList(AppUtils.getScriptsInFolder(runnable.menu.listener.activity, folder));
+        runnable.menu.adapter.setList(AppUtils.getFolderScripts(runnable.menu.listener.activity, folder));
         ToastUtils.show(runnable.menu.listener.activity, "移动成功");
     }
 

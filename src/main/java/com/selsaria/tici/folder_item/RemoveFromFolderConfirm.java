@@ -57,7 +57,7 @@ public class RemoveFromFolderConfirm implements FloatDialogs.ConfirmCallback {
         cursor.close();
         db.close();
         // Reloads the old folder, so the script drops out of the view.
-        adapter.setList(AppUtils.getScriptsInFolder(context, folder));
+        adapter.setList(AppUtils.getFolderScripts(context, folder));
         ToastUtils.show(menu.listener.activity, "移出成功");
     }
 

@@ -65,7 +65,7 @@ public class ScriptMenuListener implements FloatDialogs.IndexCallback {
             case 3:
                 FloatDialogs.showConfirmDialog(
                         listener.activity,
-                        listener.activity.getResources().getString(R.string.delete_folder_confirm_title),
+                        listener.activity.getResources().getString(R.string.text_confirm_delete),
                         new DeleteScriptConfirm(this)
                 );
                 break;

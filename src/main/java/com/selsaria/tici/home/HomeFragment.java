@@ -30,10 +30,10 @@ import com.selsaria.tici.folder.FolderFragment;
 import com.selsaria.tici.script.ScriptFragment;
 import com.youth.banner.loader.ImageLoader;
 
-import image.request.core.ImageRequests;
-import reactive.core.android.schedulers.MainScheduler;
-import reactive.core.schedulers.SchedulerProvider;
-import store.local.db.helper.AppUtils;
+import com.bumptech.glide.Glide;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import localstore.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
 
     public HomeCallback callback;
 
-    private HomeFragment() {
+    public HomeFragment() {
     }
 
     public static HomeFragment newInstance() {
@@ -72,8 +72,8 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         // The subscription is kept in the view model so HomeVM.onCleared disposes it. The request
         // runs on IO and its results are delivered on the main thread.
         viewModel.disposable = viewModel.service.getBanner(params)
-                .subscribeOn(SchedulerProvider.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerListConsumer(viewModel, bannerList), new HomeErrorConsumer(viewModel));
         // bannerList is raw-typed; BannerListConsumer fills it and BannerObserver reads it.
         bannerList.observe(this, new BannerObserver(this));
@@ -96,19 +96,9 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         SlidingTabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         FragmentActivity activity = getActivity();
-        // Fails fast before the tab layout is bound to a missing pager.
-        if (viewPager == null) {
-            throw new IllegalStateException("ViewPager can not be NULL !");
-        }
-        tabLayout.mViewPager = viewPager;
         // Titles and fragments match by index: "台词本" shows scriptFragment, "文件夹" shows
         // folderFragment.
-        viewPager.setAdapter(tabLayout.new InnerPagerAdapter(activity.getSupportFragmentManager(), fragments, titles));
-        // Removing before adding keeps the tab layout registered only once if this runs again.
-        tabLayout.mViewPager.removeOnPageChangeListener(tabLayout);
-        tabLayout.mViewPager.addOnPageChangeListener(tabLayout);
-        tabLayout.c();
-        tabLayout.f(tabLayout.d_4);
+        tabLayout.setViewPager(viewPager, titles, activity, fragments);
         binding.tabLayout.setOnTabSelectListener(new HomeTabListener(this));
         // saveDoneEvent starts false, so attaching this observer shows no toast until a real save.
         viewModel.saveDoneEvent.observe(this, v -> {
@@ -120,10 +110,10 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         viewModel.batchModeEvent.observe(this, v -> {
             if (v) {
                 // Batch mode applies only on tab 0, the script list. Entering it sets select to 2
-                // on every script.
+                // (drawn unselected) on every script; a tap marks a row 1 (selected).
                 if (binding.tabLayout.getCurrentTab() == 0) {
                     binding.layoutRoot.setVisibility(View.VISIBLE);
-                    List<ScriptBean> scripts = AppUtils.queryScripts(getContext(), "");
+                    List<ScriptBean> scripts = AppUtils.getScripts(getContext(), "");
                     for (ScriptBean bean : scripts) {
                         bean.setSelect(2);
                     }
@@ -158,7 +148,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
                 public void onConfirm() {
                     // The popup lists folder names in the same order as folders, so the chosen
                     // index maps back to the matching FolderBean.
-                    List<FolderBean> folders = AppUtils.queryFolders(getContext());
+                    List<FolderBean> folders = AppUtils.getFolders(getContext());
                     ArrayList<String> sources = new ArrayList<>();
                     for (FolderBean bean : folders) {
                         sources.add(bean.getFolder());
@@ -185,7 +175,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         binding.buttonFeedback.setOnClickListener(v -> {
             // 取消
             binding.layoutRoot.setVisibility(View.GONE);
-            List<ScriptBean> scripts = AppUtils.queryScripts(getContext(), "");
+            List<ScriptBean> scripts = AppUtils.getScripts(getContext(), "");
             for (ScriptBean bean : scripts) {
                 bean.setSelect(0);
             }
@@ -215,7 +205,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             // The banner path is cast to String; any other type throws ClassCastException.
-            ImageRequests.with(context).load((String) path).into(imageView);
+            Glide.with(context).load((String) path).into(imageView);
         }
     }
 

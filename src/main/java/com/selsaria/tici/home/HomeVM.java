@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selsaria.tici.base.BaseVM;
 
-import reactive.core.disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 public class HomeVM extends BaseVM {
 
     // Banner request subscription, disposed when the model is cleared
-    public DisposableHandle disposable;
+    public Disposable disposable;
 
     public MutableLiveData<Boolean> saveDoneEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> batchModeEvent = new MutableLiveData<>();

@@ -18,17 +18,17 @@ public class ScriptAdapter extends BaseQuickAdapter<ScriptBean, BaseDataBindingH
     public void convert(@NonNull BaseDataBindingHolder<ItemScriptBinding> holder, ScriptBean item) {
         ItemScriptBinding binding = holder.getDataBinding();
         binding.setScript(item);
-        // Picks the selection icon from the item state: 0 editing, 1 unselected, 2 selected. Any
+        // Picks the selection icon from the item state: 0 editing, 1 selected, 2 unselected. Any
         // other value leaves the recycled row's previous image in place.
         switch (item.getSelect()) {
             case 0:
-                holder.setImageResource(R.id.btn_selection, R.drawable.ic_editing);
+                holder.setImageResource(R.id.option_btn, R.drawable.ic_editing);
                 break;
             case 1:
-                holder.setImageResource(R.id.btn_selection, R.drawable.ic_unselected);
+                holder.setImageResource(R.id.option_btn, R.drawable.ic_selected);
                 break;
             case 2:
-                holder.setImageResource(R.id.btn_selection, R.drawable.ic_selected);
+                holder.setImageResource(R.id.option_btn, R.drawable.ic_unselected);
                 break;
         }
 

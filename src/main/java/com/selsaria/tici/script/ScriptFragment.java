@@ -19,8 +19,8 @@ import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.FragmentScriptBinding;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 
-import common.data.local.utils.AppUtils;
-import common.json.parse.utils.JsonUtils;
+import localstore.AppUtils;
+import jsonhelper.JsonUtils;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 
@@ -54,7 +54,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
             if (scripts != null) {
                 scriptAdapter.setList(scripts);
             } else {
-                scriptAdapter.setList(AppUtils.queryScripts(getContext(), ""));
+                scriptAdapter.setList(AppUtils.getScripts(getContext(), ""));
             }
         }
     }
@@ -74,23 +74,23 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
             }
 
             long time = System.currentTimeMillis();
-            AppUtils.insertScript(getContext(),
+            AppUtils.saveScript(getContext(),
                     new ScriptBean(time, account,
                             "",
                             "你好~欢迎提词器！",
                             "提词器是一款直播口播提词软件，让你拍视频台词一遍过，我们不仅有手动创建台词功能，还有视频转台词、链接转台词、语音转台词，一键去水印等功能。视频转台词，上传视频文件，把视频中的语音自动转换成台词文本，不用手写输入；链接转台词，把你看到的精彩的文本链接复制在软件里面，然后自动提取链接里面的文字转换为台词文本；语音转台词，边说边录边转文字，实时准确，让你体验到实时录音转换的神奇；一键去水印，直接复制短视频链接，就可以一键提取无水印视频，方便快捷，再也不用在视频剪辑软件里面去一帧一帧的抠除水印。\n" +
                                     "有幸相遇，倍感荣幸，感谢您使用我们的软件，未来，我们将砥砺前行，愿让每个人在镜头面前都能轻松且专业的表达，让创作者们更加高效的创作您的作品！",
-                            "316", AppUtils.currentDate(time), 1));
+                            "316", AppUtils.formatDate(time), 1));
             preferences.edit().putBoolean("normal_tici", true).apply();
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         scriptAdapter = new ScriptAdapter(R.layout.item_script);
         binding.recyclerView.setAdapter(scriptAdapter);
-        scriptAdapter.setList(AppUtils.queryScripts(getContext(), ""));
+        scriptAdapter.setList(AppUtils.getScripts(getContext(), ""));
         // Only these two row views reach ChildClickListener. A tap anywhere else on the row opens
         // the editor below.
-        scriptAdapter.addChildClickViewIds(R.id.btn_tici_plate, R.id.btn_selection);
+        scriptAdapter.addChildClickViewIds(R.id.item_btn, R.id.option_btn);
         scriptAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -124,9 +124,9 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
         public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
             ScriptBean bean = (ScriptBean) adapter.getData().get(position);
             int viewId = view.getId();
-            if (viewId == R.id.btn_tici_plate) {
+            if (viewId == R.id.item_btn) {
                 FloatDialogs.showChoiceDialog(fragment.getContext(), new TiciPlateCallback(this, bean));
-            } else if (viewId == R.id.btn_selection) {
+            } else if (viewId == R.id.option_btn) {
                 // State 0 opens the item menu. States 1 and 2 toggle selection in the fragment's
                 // scripts list. That list must be the one passed to setScripts and in the same
                 // order as the adapter.
@@ -206,7 +206,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
                         new DeleteScriptCallback(this));
             } else if (index == 1) {
                 List<String> items = new ArrayList<>();
-                List<FolderBean> folders = AppUtils.queryFolders(listener.fragment.getContext());
+                List<FolderBean> folders = AppUtils.getFolders(listener.fragment.getContext());
                 for (FolderBean folderBean : folders) {
                     items.add(folderBean.getFolder());
                 }
@@ -258,8 +258,8 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
             // The picked position indexes folders in the order the names were shown. The bean is
             // stored again with the new folder id, then every script is reloaded.
             task.menu.bean.setFolder(((FolderBean) task.folders.get(position)).getId().toString());
-            AppUtils.insertScript(task.menu.listener.fragment.getContext(), task.menu.bean);
-            task.menu.adapter.setList(AppUtils.queryScripts(task.menu.listener.fragment.getContext(), ""));
+            AppUtils.saveScript(task.menu.listener.fragment.getContext(), task.menu.bean);
+            task.menu.adapter.setList(AppUtils.getScripts(task.menu.listener.fragment.getContext(), ""));
             ToastUtils.show(task.menu.listener.fragment.getContext(), "移动成功");
         }
     }

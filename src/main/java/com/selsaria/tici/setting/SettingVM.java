@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsaria.tici.base.BaseVM;
 import com.selsaria.tici.data.UserInfoBean;
 
-import app.common.data.utils.AppUtils;
+import localstore.AppUtils;
 import d.d.a.g_2;
 import d.d.a.h_2;
 import d.d.a.l.m;
@@ -49,7 +49,7 @@ public class SettingVM extends BaseVM {
         // avatar are shown instead.
         String userJson = preferences.getString("userInfo", "");
         if (!TextUtils.isEmpty(userJson)) {
-            UserInfoBean.DataDTO userInfo = (UserInfoBean.DataDTO) d.b.a.a.a_2.b(userJson, UserInfoBean.DataDTO.class);
+            UserInfoBean.DataDTO userInfo = jsonhelper.JsonUtils.fromJson(userJson, UserInfoBean.DataDTO.class);
             nickname.setValue(userInfo.getNickname());
             avatar.setValue(userInfo.getAvatar());
         } else {

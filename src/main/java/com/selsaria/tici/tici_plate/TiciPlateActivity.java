@@ -17,7 +17,7 @@ import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.ScriptFolderBean;
 import com.selsaria.tici.databinding.ActivityTiciPlateBinding;
 
-import app.common.data.utils.AppUtils;
+import localstore.AppUtils;
 import app.cache.AppConstants;
 import tici.plate.listeners.BackgroundAlphaSeekListener;
 import tici.plate.listeners.BackgroundColorItemClickListener;

@@ -1,0 +1,18 @@
+package app.download;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short toasts; callers use either name.
+ */
+public class ToastUtils {
+
+    public static void show(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String message) {
+        show(context, message);
+    }
+}
