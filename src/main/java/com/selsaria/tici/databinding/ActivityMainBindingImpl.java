@@ -104,8 +104,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false and change nothing.
-        if (2 == variableId) {
+        // Only variable id BR.vm is accepted. Other ids return false and change nothing.
+        if (BR.vm == variableId) {
             setVm((com.selsaria.tici.main.MainVM) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,0 +1,89 @@
+package com.selsaria.tici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.selsaria.tici.main.MainActivity;
+import com.selsaria.tici.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+    }
+
+    private SplashActivity clickPrivacy(int buttonId) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.privacyDialog.isShowing());
+        splash.privacyDialog.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    // Job 1: first run, agree -> Main, and the choice is remembered.
+    @Test
+    public void firstRunAgreeOpensMain() {
+        SplashActivity splash = clickPrivacy(R.id.privacy_agree);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(prefs().getBoolean("userPrivacy", false));
+    }
+
+    // Job 1: first run, disagree -> the splash closes, nothing else opens.
+    @Test
+    public void firstRunDisagreeCloses() {
+        SplashActivity splash = clickPrivacy(R.id.privacy_disagree);
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(prefs().getBoolean("userPrivacy", false));
+    }
+
+    // Job 1: a later run shows no dialog and opens Main after three seconds.
+    @Test
+    public void laterRunOpensMainAfterTimer() {
+        prefs().edit().putBoolean("userPrivacy", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(splash.privacyDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    // Job 2: three tabs over the frame; switchTab shows the chosen tab's fragment and title.
+    @Test
+    public void mainShowsThreeTabsAndSwitches() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, main.binding.tabLayout.getTabCount());
+        assertFalse(main.homeFragment.isHidden());
+        assertTrue(main.myFragment.isHidden());
+        main.switchTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.homeFragment.isHidden());
+        assertFalse(main.myFragment.isHidden());
+        assertEquals(2, main.binding.tabLayout.getCurrentTab());
+        assertEquals(main.getString(R.string.tab_my), main.binding.titleView.getText().toString());
+    }
+}
