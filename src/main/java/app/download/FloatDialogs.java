@@ -282,10 +282,12 @@ public class FloatDialogs {
                 @Override
                 public void onClick(View v) {
                     // Cancelling the countdown stops its onFinish from posting a scroll step after
-                    // the window is gone.
+                    // the window is gone; the scroll loop and the on/off state stop with it.
                     if (countdownTimer != null) {
                         countdownTimer.cancel();
                     }
+                    handler.removeCallbacks(scrollRunnable);
+                    autoScrolling = false;
                     windowManager.removeView(floatingView);
                 }
             });
@@ -322,7 +324,7 @@ public class FloatDialogs {
                     // holding the same list instance that is filled below.
                     ivFloatReturn.setOnClickListener(new FolderSelectListener(adapterList, scripts, folders, adapter));
 
-                    floatingView.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseClickListener(windowManager, floatingView));
+                    floatingView.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, floatingView));
                     RecyclerView recyclerView = floatingView.findViewById(R.id.recyclerView);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.setAdapter(adapter);
@@ -482,6 +484,11 @@ public class FloatDialogs {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    if (countdownTimer != null) {
+                        countdownTimer.cancel();
+                    }
+                    handler.removeCallbacks(scrollRunnable);
+                    autoScrolling = false;
                     windowManager.removeView(floatingView);
                 }
             });

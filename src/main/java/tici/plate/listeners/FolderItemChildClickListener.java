@@ -45,8 +45,8 @@ public class FolderItemChildClickListener   implements OnItemChildClickListener 
             items.clear();
             for (ScriptBean b : list) {
                 items.add(new ScriptFolderBean(b.getTitle(), false, b.getId()));
-                this.adapter.setList(items);
             }
+            this.adapter.setList(items);
         }
     }
 }

@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout with an icon, a RecyclerView and a divider. It declares no data variable, so it has no
- * setter and nothing is bound.
+ * The plate's script/folder panel: close, refresh and the list. It declares no data variable, so
+ * it has no setter and nothing is bound.
  */
 public abstract class ItemScriptSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView scriptList;
 
   @NonNull
-  public final View divider;
+  public final View refreshButton;
 
   /**
-   * Only iconImage, list and divider are kept as fields.
+   * Only closeButton, scriptList and refreshButton are kept as fields.
    */
   public ItemScriptSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, ImageView iconImage, RecyclerView list, View divider,
+      ConstraintLayout constraintLayout, ImageView closeButton, RecyclerView scriptList, View refreshButton,
       View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.list = list;
-    this.divider = divider;
+    this.closeButton = closeButton;
+    this.scriptList = scriptList;
+    this.refreshButton = refreshButton;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.chad.library.R;
+import com.selsaria.tici.R;
 
 /**
  * Binding for the overlay with no variables. The root is the RotateLayout.
@@ -45,8 +45,7 @@ public class LayoutTiciFloatingBindingImpl extends LayoutTiciFloatingBinding {
 
         viewIndex.put(2131231371, 12);
 
-        // This id comes from the library's R class rather than a literal. Slot 13 is filled only
-        // if it equals the scroll view's id in the layout.
+        // This id comes from the app's R class rather than a literal.
         viewIndex.put(R.id.scrollView, 13);
 
         viewIndex.put(2131231357, 14);

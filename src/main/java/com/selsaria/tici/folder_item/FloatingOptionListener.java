@@ -28,7 +28,7 @@ public class FloatingOptionListener implements FloatDialogs.ChoiceCallback {
             case 0:
                 FloatPermissionManager manager = FloatPermissionManager.getInstance();
                 // The overlay is shown only when FloatPermissionManager reports the permission;
-                // otherwise this choice does nothing here.
+                // otherwise it opens the system screen that grants it.
                 if (manager.checkPermission(listener.activity)) {
                     FloatDialogs.showFloatWindow(listener.activity, bean.getInfo());
                     // Sends this task to the background so the floating text stays over whatever

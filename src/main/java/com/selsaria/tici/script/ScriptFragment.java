@@ -24,7 +24,7 @@ import common.json.parse.utils.JsonUtils;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 
-import permission.OverlayPermission;
+import floatwindow.FloatPermissionManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,11 +158,11 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
         @Override
         public void onChoice(int index) {
             // Choice 0 shows the floating window and sends the task to the back, but only if
-            // overlay permission is already granted; otherwise nothing happens. Choice 1 opens
-            // TiciPlateActivity with the script text.
+            // overlay permission is already granted; otherwise the system screen that grants it
+            // opens. Choice 1 opens TiciPlateActivity with the script text.
             if (index == 0) {
-                OverlayPermission permission = OverlayPermission.getInstance();
-                if (permission.hasPermission(listener.fragment.getContext())) {
+                FloatPermissionManager permission = FloatPermissionManager.getInstance();
+                if (permission.checkPermission(listener.fragment.getContext())) {
                     FloatDialogs.showFloatWindow(listener.fragment.getActivity(), bean.getInfo());
                     listener.fragment.getActivity().moveTaskToBack(true);
                 }

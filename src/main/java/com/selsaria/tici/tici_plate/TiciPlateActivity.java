@@ -140,38 +140,38 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         });
 
 
-        binding.toolPanel.closeButton.setOnClickListener(new DismissLayoutClickListener(this, toolLayout));
-        binding.toolPanel.resetStyleButton.setOnClickListener(new ResetPlateStyleClickListener(this));
-        binding.toolPanel.resetLayoutButton.setOnClickListener(new ResetPlateLayoutClickListener(this));
+        binding.settingsPanel.closeButton.setOnClickListener(new DismissLayoutClickListener(this, toolLayout));
+        binding.settingsPanel.resetStyleButton.setOnClickListener(new ResetPlateStyleClickListener(this));
+        binding.settingsPanel.resetLayoutButton.setOnClickListener(new ResetPlateLayoutClickListener(this));
 
 
-        binding.toolPanel.textColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.settingsPanel.textColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ColorAdapter textColorAdapter = new ColorAdapter(R.layout.item_color_normal);
-        binding.toolPanel.textColorList.setAdapter(textColorAdapter);
+        binding.settingsPanel.textColorList.setAdapter(textColorAdapter);
         textColorAdapter.setNewInstance(AppConstants.colors);
         textColorAdapter.setOnItemClickListener(new TextColorItemClickListener(this));
 
 
         // getTextSize returns pixels, so the bar starts at the size in px.
-        binding.toolPanel.textSizeSeekBar.setProgress((int) binding.scriptText.getTextSize());
-        binding.toolPanel.textSizeValue.setText("" + binding.toolPanel.textSizeSeekBar.getProgress());
-        binding.toolPanel.textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        binding.settingsPanel.textSizeSeekBar.setProgress((int) binding.scriptText.getTextSize());
+        binding.settingsPanel.textSizeValueText.setText("" + binding.settingsPanel.textSizeSeekBar.getProgress());
+        binding.settingsPanel.textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
 
 
         // The speed bar starts at the delay in ms, not at a rate.
-        binding.toolPanel.speedSeekBar.setProgress(scrollDelay);
-        binding.toolPanel.speedValue.setText("" + binding.toolPanel.speedSeekBar.getProgress());
-        binding.toolPanel.speedSeekBar.setOnSeekBarChangeListener(new InvertedSeekListener(this));
+        binding.settingsPanel.speedSeekBar.setProgress(scrollDelay);
+        binding.settingsPanel.speedValueText.setText("" + binding.settingsPanel.speedSeekBar.getProgress());
+        binding.settingsPanel.speedSeekBar.setOnSeekBarChangeListener(new InvertedSeekListener(this));
 
 
-        binding.toolPanel.alphaSeekBar.setProgress(100);
-        binding.toolPanel.alphaValue.setText("" + binding.toolPanel.alphaSeekBar.getProgress());
-        binding.toolPanel.alphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        binding.settingsPanel.alphaSeekBar.setProgress(100);
+        binding.settingsPanel.alphaValueText.setText("" + binding.settingsPanel.alphaSeekBar.getProgress());
+        binding.settingsPanel.alphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 
 
-        binding.toolPanel.backgroundColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.settingsPanel.backgroundColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ColorAdapter bgColorAdapter = new ColorAdapter(R.layout.item_color_normal);
-        binding.toolPanel.backgroundColorList.setAdapter(bgColorAdapter);
+        binding.settingsPanel.backgroundColorList.setAdapter(bgColorAdapter);
         bgColorAdapter.setNewInstance(AppConstants.colors);
         bgColorAdapter.setOnItemClickListener(new BackgroundColorItemClickListener(this));
 
