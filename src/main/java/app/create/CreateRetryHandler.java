@@ -5,10 +5,10 @@ import android.os.Message;
 
 import com.selsaria.tici.create.CreateFragment;
 
-import d.c.a.a.a.a.c_2;
+import app.asr.AsrParamChecker;
 
 /**
- * Only what == 100 is handled. In that case obj must be a c_2, and b() runs while holding its
+ * Only what == 100 is handled. In that case obj must be an AsrParamChecker, and b() runs while holding its
  * lock.
  */
 public class CreateRetryHandler extends Handler {
@@ -18,7 +18,7 @@ public class CreateRetryHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 100) {
-            c_2 target = (c_2) msg.obj;
+            AsrParamChecker target = (AsrParamChecker) msg.obj;
             synchronized (target) {
                 target.b();
             }

@@ -2,12 +2,12 @@ package app.create;
 
 import com.selsaria.tici.create.CreateFragment;
 
-import app.media.task.b_2;
+import app.media.task.ExtractCallback;
 
 /**
  * Pairs the fragment with a tag string. Both fields are fixed at construction.
  */
-public class FragmentCallback implements b_2 {
+public class FragmentCallback implements ExtractCallback {
     public final CreateFragment fragment;
     public final String tag;
 

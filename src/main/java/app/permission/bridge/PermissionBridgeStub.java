@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService$a;
 
-import d.k.a.c.c_2;
+import com.yanzhenjie.permission.source.Source;
 
 /**
  * Server side of the IBridge binder. Each transaction code from 1 to 8 starts BridgeActivity with
@@ -49,11 +49,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 // Only BridgeService$a may extend this stub, because this cast fails for any other
                 // subclass.
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 1);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 // Marks the reply as successful, so the caller's readException finds no error.
                 reply.writeNoException();
                 return true;
@@ -66,12 +66,12 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 // Code 2 is the only call that carries a second argument, the permission array
                 // written after the suffix.
                 _arg1 = data.createStringArray();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 2);
                 intent.putExtra("KEY_PERMISSIONS", _arg1);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -79,11 +79,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 3);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -91,11 +91,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 4);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -103,11 +103,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 5);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -115,11 +115,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 6);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -127,11 +127,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 7);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }
@@ -139,11 +139,11 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                c_2 source = ((BridgeService$a) this).a;
-                Intent intent = new Intent(source.a(), BridgeActivity.class);
+                Source source = ((BridgeService$a) this).a;
+                Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", 8);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
-                source.b(intent);
+                source.startActivity(intent);
                 reply.writeNoException();
                 return true;
             }

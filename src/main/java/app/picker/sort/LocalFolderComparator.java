@@ -1,7 +1,6 @@
 package app.picker.sort;
 
 import com.luck.picture.lib.entity.LocalMediaFolder;
-import com.luck.picture.lib.model.LocalMediaLoader;
 
 import java.util.Comparator;
 
@@ -17,7 +16,6 @@ public final class LocalFolderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         final LocalMediaFolder a = (LocalMediaFolder) first;
         final LocalMediaFolder b = (LocalMediaFolder) second;
-        int ignored = LocalMediaLoader.a;
         int result;
         if (a.getData() == null || b.getData() == null) {
             result = 0;

@@ -2,7 +2,6 @@ package app.picker.widget;
 
 import android.view.animation.Interpolator;
 
-import com.luck.picture.lib.widget.MScroller;
 
 public final class QuintOutInterpolator implements Interpolator {
 
@@ -13,7 +12,6 @@ public final class QuintOutInterpolator implements Interpolator {
      */
     @Override
     public final float getInterpolation(float input) {
-        int ignored = MScroller.a;
         --input;
         return input * input * input * input * input + 1.0F;
     }
