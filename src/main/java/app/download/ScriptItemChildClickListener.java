@@ -12,7 +12,7 @@ import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.ScriptFolderBean;
 import com.selsaria.tici.tici_plate.ScriptItemAdapter;
 
-import common.util.AppUtils;
+import localstore.AppUtils;
 
 import java.util.List;
 
