@@ -6,13 +6,13 @@ import app.download.ToastUtils;
 import com.selsaria.tici.data.OrderBean;
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * For a successful order (status 1), this starts Alipay on a new thread. Otherwise it shows the
  * server message.
  */
-public class AliOrderConsumer implements b_2 {
+public class AliOrderConsumer implements Consumer {
     private final VipVM vm;
     private final View view;
 

@@ -2,12 +2,12 @@ package app.vip.callback;
 
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the Alipay order request. It takes no action.
  */
-public class AliOrderErrorConsumer implements b_2 {
+public class AliOrderErrorConsumer implements Consumer {
 
     public AliOrderErrorConsumer(VipVM vm) {
     }

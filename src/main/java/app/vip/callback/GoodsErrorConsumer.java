@@ -2,12 +2,12 @@ package app.vip.callback;
 
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the goods list request. It takes no action.
  */
-public class GoodsErrorConsumer implements b_2 {
+public class GoodsErrorConsumer implements Consumer {
     public GoodsErrorConsumer(VipVM vm) {
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selsaria.tici.data.GoodsListBean;
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Publishes the goods list only when the status code is 1. Any other response leaves the current
  * list unchanged.
  */
-public class GoodsListConsumer implements b_2 {
+public class GoodsListConsumer implements Consumer {
     private final MutableLiveData<List<GoodsListBean.DataDTO>> data;
 
     public GoodsListConsumer(VipVM vm, MutableLiveData<List<GoodsListBean.DataDTO>> data) {

@@ -8,13 +8,13 @@ import app.download.ToastUtils;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the user info response. Status code 1 publishes the data, and any other code shows the
  * server message.
  */
-public class UserInfoConsumer implements b_2 {
+public class UserInfoConsumer implements Consumer {
     private final MutableLiveData<UserInfoBean.DataDTO> data;
     private final VipVM vm;
     private final Context context;

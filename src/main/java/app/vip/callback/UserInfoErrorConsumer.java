@@ -2,12 +2,12 @@ package app.vip.callback;
 
 import com.selsaria.tici.vip.VipVM;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the user info request. It takes no action.
  */
-public class UserInfoErrorConsumer implements b_2 {
+public class UserInfoErrorConsumer implements Consumer {
     public UserInfoErrorConsumer(VipVM vm) {
     }
 

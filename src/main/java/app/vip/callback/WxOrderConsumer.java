@@ -8,12 +8,12 @@ import com.selsaria.tici.data.WxOrderBean;
 import com.selsaria.tici.vip.VipVM;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import e.a.o.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a successful order response into a WeChat PayReq and sends it through the shared wxApi.
  */
-public class WxOrderConsumer implements b_2 {
+public class WxOrderConsumer implements Consumer {
     private final VipVM vm;
     private final View view;
 

@@ -26,6 +26,9 @@ import app.login.handlers.LoginRequestErrorIgnorer;
 import app.login.handlers.LoginRequestHandler;
 import app.download.ToastUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -635,12 +638,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 map.put("type", "3");
                 map.put("account", viewModel.phone.getValue());
                 map.put("code", viewModel.tipText.getValue());
-                if (viewModel.phone.getValue() != null && viewModel.phone.getValue().length() == 11 || viewModel.tipText.getValue() != null) {
+                if (viewModel.phone.getValue() != null && viewModel.phone.getValue().length() == 11 && viewModel.tipText.getValue() != null) {
                     // The subscription is stored in viewModel.disposable. Results go to
                     // LoginRequestHandler with the clicked view, and errors go to
                     // LoginRequestErrorIgnorer.
-                    viewModel.disposable = viewModel.api.checkCode(map).e(e.a.q.a_2.a).a(e.a.l.a.a_2.a())
-                            .b(new LoginRequestHandler(viewModel, arg0), new LoginRequestErrorIgnorer(viewModel));
+                    viewModel.disposable = viewModel.api.checkCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new LoginRequestHandler(viewModel, arg0), new LoginRequestErrorIgnorer(viewModel));
                 }
             }
         }
