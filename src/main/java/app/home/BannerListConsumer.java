@@ -7,7 +7,7 @@ import app.cache.HttpClientConfig;
 import com.selsaria.tici.data.BannerBean;
 import com.selsaria.tici.home.HomeVM;
 
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
