@@ -126,6 +126,22 @@ public class AppUtils {
         return String.format(Locale.US, "%.1fM", size / 1024f / 1024f);
     }
 
+    /** Deletes what the app's cache folders hold (the folders themselves stay). */
+    public static void clearCache(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static void deleteContents(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteContents(child);
+                child.delete();
+            }
+        }
+    }
+
     private static long folderSize(File file) {
         if (file == null || !file.exists()) {
             return 0;
