@@ -12,7 +12,7 @@ import com.selsaria.tici.tici_plate.ScriptItemAdapter;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 import com.selsaria.tici.tici_plate.TiciPlateVM;
 
-import tici.data.local.store.AppUtils;
+import localstore.AppUtils;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class FolderItemChildClickListener   implements OnItemChildClickListener 
             items.clear();
             for (ScriptBean b : list) {
                 items.add(new ScriptFolderBean(b.getTitle(), false, b.getId()));
-                this.adapter.setList(items);
             }
+            this.adapter.setList(items);
         }
     }
 }
