@@ -31,10 +31,6 @@ public class RotateLayout extends ViewGroup {
         }
     }
 
-    public int getAngle() {
-        return angle;
-    }
-
     private boolean sideways() {
         return Math.abs(angle) % 180 == 90;
     }

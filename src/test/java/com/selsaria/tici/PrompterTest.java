@@ -1,0 +1,215 @@
+package com.selsaria.tici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.selsaria.tici.data.FolderBean;
+import com.selsaria.tici.data.ScriptBean;
+import com.selsaria.tici.tici_plate.TiciPlateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.cache.AppConstants;
+import localstore.AppUtils;
+
+/** Jobs 12 to 14: prompting a script on the plate screen and in the floating window. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrompterTest {
+    private static final String LONG;
+
+    static {
+        StringBuilder b = new StringBuilder();
+        for (int i = 1; i <= 120; i++) {
+            b.append("Line ").append(i).append(" of the speech\n");
+        }
+        LONG = b.toString();
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppUtils.saveFolder(app, new FolderBean(8L, "", "Box", "2024-01-01 10:00", 1));
+        saveScript(21L, "", "Short", "Short text");
+        saveScript(22L, "8", "Inside", "Inside text");
+    }
+
+    private void saveScript(long id, String folder, String title, String info) {
+        AppUtils.saveScript(app, new ScriptBean(id, "", folder, title, info, "" + info.length(), "2024-01-01 10:00", 1));
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The visible row of a list whose text is title. */
+    private static View row(RecyclerView list, String title) {
+        idle(10);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = withText(list.getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The overlay windows added to the window manager that hold the view with this id. */
+    private static List<View> windows(Context context, int id) {
+        ShadowWindowManagerImpl wm = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE));
+        List<View> found = new ArrayList<>();
+        for (View v : wm.getViews()) {
+            if (v.findViewById(id) != null) {
+                found.add(v);
+            }
+        }
+        return found;
+    }
+
+    private static void drag(View v, float dx, float dy) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+    }
+
+
+
+    @Test
+    @Config(qualifiers = "land")
+    public void job13_plateShowsTheTextCountsDownScrollsAndItsPanelsAct() {
+        TiciPlateActivity p = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup().get();
+        idle(10);
+        assertEquals(LONG, p.binding.scriptText.getText().toString());
+        p.binding.rotateButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.getRequestedOrientation());
+
+        p.binding.playButton.performClick();
+        idle(10);
+        assertEquals(View.VISIBLE, p.binding.countdownText.getVisibility());
+        assertEquals("3", p.binding.countdownText.getText().toString());
+        assertEquals(0, p.binding.scrollView.getScrollY());
+        idle(5000);
+        assertEquals(View.GONE, p.binding.countdownText.getVisibility());
+        assertTrue(p.binding.scrollView.getScrollY() > 0);
+        p.binding.playButton.performClick();
+        int stoppedAt = p.binding.scrollView.getScrollY();
+        idle(1000);
+        assertEquals(stoppedAt, p.binding.scrollView.getScrollY());
+
+        // style panel
+        p.binding.toolButton.performClick();
+        View tool = p.findViewById(R.id.tci_plate_tool_layout);
+        assertEquals(View.VISIBLE, tool.getVisibility());
+        idle(10);
+        p.binding.settingsPanel.textColorList.getChildAt(2).performClick();
+        assertEquals(Color.parseColor(AppConstants.colors.get(2)), p.binding.scriptText.getCurrentTextColor());
+        p.binding.settingsPanel.backgroundColorList.getChildAt(1).performClick();
+        assertEquals(Color.parseColor(AppConstants.colors.get(1)),
+                ((ColorDrawable) p.binding.plateBackground.getBackground()).getColor());
+        p.binding.settingsPanel.alphaSeekBar.setProgress(40);
+        assertEquals(0.4f, p.binding.plateBackground.getAlpha(), 0.001f);
+        assertEquals("40", p.binding.settingsPanel.alphaValueText.getText().toString());
+        p.binding.settingsPanel.resetStyleButton.performClick();
+        assertEquals(1f, p.binding.plateBackground.getAlpha(), 0.001f);
+        assertEquals(Color.WHITE, p.binding.scriptText.getCurrentTextColor());
+        assertEquals(50, p.scrollDelay);
+        p.binding.settingsPanel.closeButton.performClick();
+        assertEquals(View.GONE, tool.getVisibility());
+
+        // script/folder panel
+        p.binding.panelButton.performClick();
+        View panel = p.findViewById(R.id.layout_function_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        RecyclerView list = p.binding.folderPanel.scriptList;
+        ((View) row(list, "Short").getParent()).findViewById(R.id.item_delete_btn).performClick();
+        idle(10);
+        assertEquals("Short text", p.binding.scriptText.getText().toString());
+        int top = list.getAdapter().getItemCount();
+        ((View) row(list, "Box").getParent()).findViewById(R.id.item_delete_btn).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(row(list, "Inside"));
+        p.binding.folderPanel.refreshButton.performClick();
+        assertEquals(top, list.getAdapter().getItemCount());
+        p.binding.folderPanel.closeButton.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+
+    @Test
+    public void plateScrollStopsAtTheEndOfTheText() {
+        TiciPlateActivity p = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup().get();
+        p.binding.playButton.performClick();
+        idle(120_000);
+        int end = p.binding.scriptText.getHeight() - p.binding.scrollView.getHeight();
+        assertTrue(end > 0);
+        assertEquals(end, p.binding.scrollView.getScrollY());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void speedAndSizeComeFromTheSeekBars() {
+        TiciPlateActivity p = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup().get();
+        p.binding.settingsPanel.speedSeekBar.setProgress(80);
+        assertEquals(20, p.scrollDelay);
+        assertEquals("80", p.binding.settingsPanel.speedValueText.getText().toString());
+        p.binding.settingsPanel.textSizeSeekBar.setProgress(61);
+        assertEquals(62f, p.binding.scriptText.getTextSize(), 0.01f);
+        assertEquals("61", p.binding.settingsPanel.textSizeValueText.getText().toString());
+    }
+
+}
