@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.selsaria.tici.webview.WebViewActivity;
 import app.download.Base64BodyConverter;
 import app.ui.advise.AdvisePictureCallback;
 import cn.jzvd.Jzvd;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
@@ -248,5 +250,19 @@ public class BackendTest {
         assertEquals("开始保存，请稍后", ShadowToast.getTextOfLatestToast());
         ((ActivityGetVideoBindingImpl) activity.binding).mboundView1.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deniedStoragePermissionSavesNothing() throws Exception {
+        GetVideoActivity activity = video();
+        activity.binding.actionButton.performClick();
+        Intent[] ask = new Intent[1];
+        waitFor(() -> (ask[0] = started(activity.binding.getRoot())) != null);
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        Robolectric.buildActivity(BridgeActivity.class, ask[0]).setup().get()
+                .onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitFor(() -> "保存视频需要SD卡读写权限".equals(ShadowToast.getTextOfLatestToast()));
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(manager).getRequestCount());
     }
 }
