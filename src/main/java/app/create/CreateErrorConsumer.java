@@ -2,7 +2,7 @@ package app.create;
 
 import com.selsaria.tici.create.CreateVM;
 
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives the stream's error. The Throwable is cast but not otherwise used.

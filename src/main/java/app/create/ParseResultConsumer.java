@@ -6,7 +6,7 @@ import com.selsaria.tici.create.CreateVM;
 import com.selsaria.tici.data.UrlParseBean;
 
 import app.download.ToastUtils;
-import e.a.o.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ParseResultConsumer implements Consumer {
 

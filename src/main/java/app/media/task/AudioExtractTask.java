@@ -76,7 +76,7 @@ public class AudioExtractTask extends AsyncTask<String[], Integer, Integer> impl
                 // results do not mix with earlier text.
                 fragment.showProgressDialog();
                 ((CreateVM) fragment.viewModel).content.setValue("");
-                ((FragmentCreateBinding) fragment.binding).etContent.setText("");
+                ((FragmentCreateBinding) fragment.binding).editContent.setText("");
                 // A LinkedHashMap keeps insertion order, so the JSON keys come out in the order
                 // they are put here.
                 Map<String, Object> params = new LinkedHashMap<>();

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.R;
+import com.selsaria.tici.R;
 import com.selsaria.tici.create.CreateVM;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.widget.SoundWaveView;
@@ -227,7 +227,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
                             : "";
                     // Saving is handed to SaveScriptCallback with the view model, the clicked view
                     // and the account; the dialog texts come from string resources.
-                    FloatDialogs.showConfirmDialog(view.getContext(), view.getContext().getResources().getString(2131755053),
+                    FloatDialogs.showInputDialog(view.getContext(), view.getContext().getResources().getString(2131755053),
                             view.getContext().getResources().getString(2131755070), new SaveScriptCallback(viewModel, view, account));
                 } else {
                     ToastUtils.show(view.getContext(), "\u8bf7\u5148\u8f93\u5165\u53f0\u8bcd");

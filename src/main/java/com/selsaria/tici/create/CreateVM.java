@@ -1,0 +1,44 @@
+package com.selsaria.tici.create;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.selsaria.tici.base.BaseVM;
+
+import java.util.HashMap;
+
+import app.create.CreateErrorConsumer;
+import app.create.ParseResultConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The Create tab: inputText is the script text in the editor, content the link text of mode 3,
+ * videoUrl the video address the server parsed out of it. recordStopped is false while the voice
+ * is being recorded.
+ */
+public class CreateVM extends BaseVM {
+    public MutableLiveData<String> inputText = new MutableLiveData<>("");
+    public MutableLiveData<String> content = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> recordStopped = new MutableLiveData<>(Boolean.TRUE);
+    public MutableLiveData<Boolean> submitted = new MutableLiveData<>(Boolean.FALSE);
+    public MutableLiveData<String> videoUrl = new MutableLiveData<>();
+
+    public CreateVM(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Asks the server for the video address in content; the answer goes to videoUrl.
+     */
+    public void parseUrl() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("url", content.getValue());
+        service.urlParse(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ParseResultConsumer(this, videoUrl), new CreateErrorConsumer(this));
+    }
+}
