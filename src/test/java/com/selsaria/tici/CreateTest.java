@@ -39,6 +39,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -142,7 +143,7 @@ public class CreateTest {
         media.setPath(video.getAbsolutePath());
         media.setRealPath(video.getAbsolutePath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> !editor().isEmpty() && !create.progressDialog.isShowing());
         assertEquals(SPEECH, editor());
     }
