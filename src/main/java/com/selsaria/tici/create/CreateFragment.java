@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -228,9 +229,9 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
      * Writes an edit's text into its LiveData when it differs.
      */
     public static class Watcher implements TextWatcher {
-        public final androidx.lifecycle.MutableLiveData<String> target;
+        public final MutableLiveData<String> target;
 
-        public Watcher(androidx.lifecycle.MutableLiveData<String> target) {
+        public Watcher(MutableLiveData<String> target) {
             this.target = target;
         }
 
