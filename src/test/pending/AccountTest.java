@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
@@ -66,7 +66,7 @@ public class AccountTest {
     }
 
     private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -96,7 +96,7 @@ public class AccountTest {
         activity.binding.passwordEdit.setText(phone);
         if (code == null) {
             activity.binding.registerView.performClick();
-            waitFor(() -> server.sentCode(phone) != null);
+            waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
             code = server.sentCode(phone);
         }
         activity.binding.accountEdit.setText(code);
@@ -216,7 +216,7 @@ public class AccountTest {
     @Test
     public void job23_settingsCacheLogoutAndCancel() throws Exception {
         loggedIn("13800000024");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), "junk.bin"))) {
             out.write(new byte[2048]);
         }

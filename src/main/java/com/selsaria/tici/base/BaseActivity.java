@@ -30,7 +30,7 @@ public abstract class BaseActivity<VM extends BaseVM, B extends ViewDataBinding>
         preferences = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(BaseVM.<VM>viewModelClass(this));
         if (!binding.setVariable(BR.viewModel, viewModel)) {
             binding.setVariable(BR.vm, viewModel);

@@ -36,7 +36,7 @@ public abstract class BaseFragment<VM extends BaseVM, B extends ViewDataBinding>
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
                 .get(BaseVM.<VM>viewModelClass(this));
         if (!binding.setVariable(BR.viewModel, viewModel)) {
             binding.setVariable(BR.vm, viewModel);

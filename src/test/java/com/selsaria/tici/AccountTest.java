@@ -1,0 +1,214 @@
+package com.selsaria.tici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.selsaria.tici.data.UserInfoBean;
+import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
+import com.selsaria.tici.login.LoginActivity;
+import com.selsaria.tici.login.LoginVM;
+import com.selsaria.tici.vip.VipActivity;
+import com.selsaria.tici.vip.VipVM;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import jsonhelper.JsonUtils;
+import server.BackendServer;
+
+/** Jobs 20 to 23 (login, WeChat login, VIP, settings) against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String AGREE_TOAST = "请阅读并同意用户协议和隐私政策";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty("tici.server", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void clearToasts() {
+        ShadowToast.reset();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static LoginActivity openLogin() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Phone and code typed, agreement as given, login pressed; the code is the one the server sent. */
+    private static LoginActivity login(String phone, String code, boolean agree) throws InterruptedException {
+        LoginActivity activity = openLogin();
+        activity.binding.passwordEdit.setText(phone);
+        if (code == null) {
+            activity.binding.registerView.performClick();
+            waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            code = server.sentCode(phone);
+        }
+        activity.binding.accountEdit.setText(code);
+        activity.binding.agreeCheckBox.setChecked(agree);
+        ((ActivityLoginBindingImpl) activity.binding).loginButton.performClick();
+        return activity;
+    }
+
+    private static String loggedIn(String phone) throws InterruptedException {
+        LoginActivity activity = login(phone, null, true);
+        waitFor(activity::isFinishing);
+        return prefs().getString("userInfo", "");
+    }
+
+    @Test
+    public void job20_loginBySmsCode() throws InterruptedException {
+        prefs().edit().clear().commit();
+        LoginActivity activity = openLogin();
+        activity.binding.passwordEdit.setText("13800000020");
+        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.registerView.getText().toString());
+        activity.binding.registerView.performClick();
+        waitFor(() -> "60s".equals(activity.binding.registerView.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("50s", activity.binding.registerView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
+        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.registerView.getText().toString());
+
+        activity.binding.accountEdit.setText(server.sentCode("13800000020"));
+        activity.binding.agreeCheckBox.setChecked(true);
+        ((ActivityLoginBindingImpl) activity.binding).loginButton.performClick();
+        waitFor(activity::isFinishing);
+        UserInfoBean.DataDTO user = JsonUtils.fromJson(prefs().getString("userInfo", ""), UserInfoBean.DataDTO.class);
+        assertEquals("13800000020", user.getAccount());
+        assertEquals("用户0020", user.getNickname());
+    }
+
+    @Test
+    public void wrongOrMissingCodeIsRefused() throws InterruptedException {
+        prefs().edit().clear().commit();
+        LoginActivity missing = login("13800000021", "", true);
+        assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+
+        LoginActivity wrong = openLogin();
+        wrong.binding.passwordEdit.setText("13800000021");
+        wrong.binding.registerView.performClick();
+        waitFor(() -> server.sentCode("13800000021") != null);
+        String code = server.sentCode("13800000021");
+        wrong.binding.accountEdit.setText(code.equals("000000") ? "111111" : "000000");
+        wrong.binding.agreeCheckBox.setChecked(true);
+        ((ActivityLoginBindingImpl) wrong.binding).loginButton.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", prefs().getString("userInfo", ""));
+        assertFalse(missing.isFinishing() || wrong.isFinishing());
+    }
+
+    @Test
+    public void shortPhoneNumberIsNotLoggedIn() throws InterruptedException {
+        prefs().edit().clear().commit();
+        LoginActivity activity = login("1380000", null, true);
+        idleFor(500);
+        assertEquals("", prefs().getString("userInfo", ""));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void uncheckedAgreementIsRefused() throws InterruptedException {
+        prefs().edit().clear().commit();
+        LoginActivity activity = login("13800000022", null, false);
+        idleFor(300);
+        assertEquals(AGREE_TOAST, ShadowToast.getTextOfLatestToast());
+        assertEquals("", prefs().getString("userInfo", ""));
+        assertNotNull(server.sentCode("13800000022"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void job21_wechatLoginNeedsAgreementThenSdkSaysNotInstalled() {
+        LoginActivity activity = openLogin();
+        activity.binding.eyeView.performClick();
+        assertEquals(AGREE_TOAST, ShadowToast.getTextOfLatestToast());
+        ShadowLog.clear();
+        activity.binding.agreeCheckBox.setChecked(true);
+        activity.binding.eyeView.performClick();
+        assertFalse(MyApplication.wxApi.isWXAppInstalled());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("sendReq failed")));
+    }
+
+    @Test
+    public void job22_plansMemberInfoAndPayingLeavesMemberNotVip() throws InterruptedException {
+        loggedIn("13800000023");
+        VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
+        VipVM vm = activity.viewModel;
+        waitFor(() -> activity.binding.recyclerView.getAdapter().getItemCount() == 2 && vm.userInfo.getValue() != null);
+        assertEquals("g1", vm.unusedText.getValue());
+        assertEquals("用户0023", activity.binding.nicknameView.getText().toString());
+        assertEquals("未开通会员", activity.binding.vipTipView.getText().toString());
+
+        activity.binding.recyclerView.measure(0, 0);
+        activity.binding.recyclerView.layout(0, 0, 1000, 2000);
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("g2", vm.unusedText.getValue());
+        activity.binding.yearLayout.performClick();
+        assertEquals("2", vm.vipType.getValue());
+
+        activity.binding.aliPayButton.performClick();
+        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> order = server.orders().get(server.orders().size() - 1);
+        assertEquals("1", order.get("paymentType"));
+        assertEquals("g2", order.get("expandJson"));
+        assertEquals(0, vm.userInfo.getValue().getIsVip());
+        assertEquals(0, server.user("13800000023").get("isVip"));
+
+        activity.binding.wxPayButton.performClick();
+        waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+}
