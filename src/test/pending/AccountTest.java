@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.UserInfoBean;
@@ -19,6 +21,7 @@ import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
 import com.selsaria.tici.databinding.ActivitySettingBindingImpl;
 import com.selsaria.tici.login.LoginActivity;
 import com.selsaria.tici.login.LoginVM;
+import com.selsaria.tici.my.MyFragment;
 import com.selsaria.tici.setting.SettingActivity;
 import com.selsaria.tici.vip.VipActivity;
 import com.selsaria.tici.vip.VipVM;
@@ -259,5 +262,22 @@ public class AccountTest {
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
         binding.mLogoutRow.performClick();
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myTabEntriesNeedLogin() throws InterruptedException {
+        prefs().edit().clear().commit();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyFragment fragment = new MyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.binding.avatarImage.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.imageSettings.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        loggedIn("13800000025");
+        fragment.binding.imageSettings.performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
 import com.selsaria.tici.login.LoginActivity;
 import com.selsaria.tici.login.LoginVM;
+import com.selsaria.tici.my.MyFragment;
 import com.selsaria.tici.vip.VipActivity;
 import com.selsaria.tici.vip.VipVM;
 
@@ -211,4 +214,20 @@ public class AccountTest {
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void myTabEntriesNeedLogin() throws InterruptedException {
+        prefs().edit().clear().commit();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyFragment fragment = new MyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.binding.avatarImage.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        fragment.binding.imageSettings.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        loggedIn("13800000025");
+        fragment.binding.imageSettings.performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
 }
