@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.FolderBean;
 import com.selsaria.tici.data.ScriptBean;
+import com.selsaria.tici.main.MainActivity;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 
 import org.junit.Before;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -46,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.AppConstants;
+import app.download.FloatDialogs;
 import localstore.AppUtils;
 
 /** Jobs 12 to 14: prompting a script on the plate screen and in the floating window. */
@@ -124,8 +124,6 @@ public class PrompterTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
     }
 
-
-
     @Test
     @Config(qualifiers = "land")
     public void job13_plateShowsTheTextCountsDownScrollsAndItsPanelsAct() {
@@ -187,6 +185,74 @@ public class PrompterTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
+    @Test
+    public void job14_floatingWindowDragsResizesRotatesScrollsAndOpensItsPanels() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity a = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", "x")).setup().get();
+        FloatDialogs.showFloatWindow(a, LONG);
+        idle(10);
+        View w = windows(a, R.id.messageTextView).get(0);
+        TextView message = w.findViewById(R.id.messageTextView);
+        assertEquals(LONG, message.getText().toString());
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+        int x = lp.x, y = lp.y, width = lp.width, height = lp.height;
+        drag(w.findViewById(R.id.viewDrag), 30, 40);
+        assertEquals(x + 30, lp.x);
+        assertEquals(y + 40, lp.y);
+        drag(w.findViewById(R.id.imageViewResize), -20, -10);
+        assertEquals(width - 20, lp.width);
+        assertEquals(height - 10, lp.height);
+        w.findViewById(R.id.imageViewRotate).performClick();
+        idle(10);
+        assertEquals(-90f, w.findViewById(R.id.scrollView).getRotation(), 0f);
+
+        NestedScrollView scroll = w.findViewById(R.id.scrollView);
+        w.findViewById(R.id.imageViewOnOff).performClick();
+        idle(10);
+        assertEquals(View.VISIBLE, w.findViewById(R.id.textCountDown).getVisibility());
+        idle(5000);
+        assertTrue(scroll.getScrollY() > 0);
+
+        // list panel: a script replaces the text, a folder opens, return goes back, close removes it
+        w.findViewById(R.id.imageViewList).performClick();
+        idle(10);
+        View listWindow = windows(a, R.id.ivFloatReturn).get(0);
+        RecyclerView list = listWindow.findViewById(R.id.recyclerView);
+        int top = list.getAdapter().getItemCount();
+        row(list, "Short").performClick();
+        assertEquals("Short text", message.getText().toString());
+        row(list, "Box").performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        listWindow.findViewById(R.id.ivFloatReturn).performClick();
+        assertEquals(top, list.getAdapter().getItemCount());
+        listWindow.findViewById(R.id.ivFloatClose).performClick();
+        assertTrue(windows(a, R.id.ivFloatReturn).isEmpty());
+
+        // settings panel
+        w.findViewById(R.id.imageViewSetting).performClick();
+        idle(10);
+        View settings = windows(a, R.id.tvEnsureAdjust).get(0);
+        View layout = w.findViewById(R.id.layout_float);
+        ((RecyclerView) settings.findViewById(R.id.colorRecyclerView)).getChildAt(3).performClick();
+        assertEquals(Color.parseColor(AppConstants.colors.get(3)), message.getCurrentTextColor());
+        ((RecyclerView) settings.findViewById(R.id.colorRecyclerViewBg)).getChildAt(1).performClick();
+        assertEquals(Color.parseColor(AppConstants.colors.get(1)), ((ColorDrawable) layout.getBackground()).getColor());
+        ((SeekBar) settings.findViewById(R.id.seekBar_bg_opacity)).setProgress(50);
+        assertEquals(0.5f, layout.getAlpha(), 0.001f);
+        settings.findViewById(R.id.tvTextSettings).performClick();
+        assertEquals(1f, layout.getAlpha(), 0.001f);
+        assertEquals(Color.WHITE, message.getCurrentTextColor());
+        settings.findViewById(R.id.ivFloatClose).performClick();
+        assertTrue(windows(a, R.id.tvEnsureAdjust).isEmpty());
+
+        // tapping the text brings the app back and closes the window
+        message.performClick();
+        idle(10);
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(windows(a, R.id.messageTextView).isEmpty());
+    }
 
     @Test
     public void plateScrollStopsAtTheEndOfTheText() {
@@ -212,4 +278,23 @@ public class PrompterTest {
         assertEquals("61", p.binding.settingsPanel.textSizeValueText.getText().toString());
     }
 
+    @Test
+    public void closingTheFloatWindowStopsItsScrollSoTheNextOneStarts() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity a = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", "x")).setup().get();
+        FloatDialogs.showFloatWindow(a, LONG);
+        idle(10);
+        View first = windows(a, R.id.messageTextView).get(0);
+        first.findViewById(R.id.imageViewOnOff).performClick();
+        idle(5000);
+        first.findViewById(R.id.imageViewClose).performClick();
+
+        FloatDialogs.showFloatWindow(a, LONG);
+        idle(10);
+        View second = windows(a, R.id.messageTextView).get(0);
+        second.findViewById(R.id.imageViewOnOff).performClick();
+        idle(10);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.textCountDown).getVisibility());
+    }
 }
