@@ -296,5 +296,6 @@ public class PrompterTest {
         second.findViewById(R.id.imageViewOnOff).performClick();
         idle(10);
         assertEquals(View.VISIBLE, second.findViewById(R.id.textCountDown).getVisibility());
+        second.findViewById(R.id.imageViewClose).performClick();
     }
 }
