@@ -220,9 +220,9 @@ public class PrompterTest {
         View listWindow = windows(a, R.id.ivFloatReturn).get(0);
         RecyclerView list = listWindow.findViewById(R.id.recyclerView);
         int top = list.getAdapter().getItemCount();
-        row(list, "Short").performClick();
+        ((View) row(list, "Short").getParent()).findViewById(R.id.txtScrollName).performClick();
         assertEquals("Short text", message.getText().toString());
-        row(list, "Box").performClick();
+        ((View) row(list, "Box").getParent()).findViewById(R.id.txtScrollName).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         listWindow.findViewById(R.id.ivFloatReturn).performClick();
         assertEquals(top, list.getAdapter().getItemCount());
