@@ -91,4 +91,19 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    // Job 2: three tabs over the frame; switchTab shows the chosen tab's fragment and title.
+    @Test
+    public void mainShowsThreeTabsAndSwitches() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, main.binding.tabLayout.getTabCount());
+        assertFalse(main.homeFragment.isHidden());
+        assertTrue(main.myFragment.isHidden());
+        main.switchTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.homeFragment.isHidden());
+        assertFalse(main.myFragment.isHidden());
+        assertEquals(2, main.binding.tabLayout.getCurrentTab());
+        assertEquals(main.getString(R.string.tab_my), main.binding.titleView.getText().toString());
+    }
 }
