@@ -18,9 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
+import com.selsaria.tici.databinding.ActivitySettingBindingImpl;
 import com.selsaria.tici.login.LoginActivity;
 import com.selsaria.tici.login.LoginVM;
 import com.selsaria.tici.my.MyFragment;
+import com.selsaria.tici.setting.SettingActivity;
 import com.selsaria.tici.vip.VipActivity;
 import com.selsaria.tici.vip.VipVM;
 
@@ -96,6 +98,7 @@ public class AccountTest {
         LoginActivity activity = openLogin();
         activity.binding.passwordEdit.setText(phone);
         if (code == null) {
+            ShadowToast.reset();
             activity.binding.registerView.performClick();
             waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
             code = server.sentCode(phone);
@@ -212,6 +215,54 @@ public class AccountTest {
 
         activity.binding.wxPayButton.performClick();
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void job23_settingsCacheLogoutAndCancel() throws Exception {
+        loggedIn("13800000024");
+        Context context = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), "junk.bin"))) {
+            out.write(new byte[2048]);
+        }
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivitySettingBindingImpl binding = (ActivitySettingBindingImpl) activity.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("用户0024", binding.mNameView.getText().toString());
+        assertEquals("2.0K", binding.mNicknameView.getText().toString());
+
+        binding.mClearCacheRow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0B", binding.mNicknameView.getText().toString());
+
+        binding.mConfirmLogoutButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("", prefs().getString("userInfo", ""));
+        assertNotNull(server.user("13800000024"));
+
+        loggedIn("13800000024");
+        SettingActivity second = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((ActivitySettingBindingImpl) second.binding).mLogoutRow.performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.confirm_dialog).performClick();
+        waitFor(second::isFinishing);
+        assertFalse(notice.isShowing());
+        assertEquals("", prefs().getString("userInfo", ""));
+        assertNull(server.user("13800000024"));
+    }
+
+    @Test
+    public void loggedOutSettingsEntriesAskForLogin() {
+        prefs().edit().clear().commit();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivitySettingBindingImpl binding = (ActivitySettingBindingImpl) activity.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请登录/注册", binding.mNameView.getText().toString());
+        binding.mConfirmLogoutButton.performClick();
+        assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
+        binding.mLogoutRow.performClick();
+        assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
