@@ -54,6 +54,17 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.selsaria.tici.data.LoginBean;
+import com.selsaria.tici.databinding.FragmentMyBindingImpl;
+import com.selsaria.tici.login.LoginActivity;
+import com.selsaria.tici.main.MainActivity;
+import com.selsaria.tici.vip.VipActivity;
+import com.youth.banner.Banner;
+import app.cache.HttpClientConfig;
+import org.robolectric.android.controller.ActivityController;
+import java.time.Duration;
+import java.util.HashMap;
+
 import server.BackendServer;
 
 /** Jobs 24-29 (and the rules they rest on) against the running replacement server. */
@@ -264,5 +275,43 @@ public class BackendTest {
         waitFor(() -> "保存视频需要SD卡读写权限".equals(ShadowToast.getTextOfLatestToast()));
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(manager).getRequestCount());
+    }
+
+    @Test
+    public void job3_homeBannerShowsServerImagesAndAutoPlays() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        Banner banner = main.homeFragment.binding.banner;
+        waitFor(() -> banner.images.size() == 2);
+        assertEquals("http://127.0.0.1:" + server.port() + "/banner/1.png", banner.images.get(0));
+        assertEquals(0, banner.viewPager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(1, banner.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void job19_myTabShowsAccountAndOpensEntries() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.switchTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMyBindingImpl my = (FragmentMyBindingImpl) main.myFragment.binding;
+        assertEquals("请登录/注册", my.mboundView1.getText().toString());
+        my.avatarImage.performClick();
+        assertEquals(LoginActivity.class.getName(), started(my.getRoot()).getComponent().getClassName());
+        Map<String, String> form = new HashMap<>();
+        form.put("account", "13900001234");
+        form.put("type", "3");
+        HttpClientConfig.service.sendCode(form).blockingFirst();
+        form.put("code", server.sentCode("13900001234"));
+        HttpClientConfig.service.checkCode(form).blockingFirst();
+        LoginBean login = HttpClientConfig.service.login(form).blockingFirst();
+        main.preferences.edit().putString("userInfo", new Gson().toJson(login.getData())).commit();
+        controller.pause().resume();
+        waitFor(() -> "用户1234".equals(my.mboundView1.getText().toString()));
+        assertEquals("普通用户", my.textName.getText().toString());
+        my.imageSettings.performClick();
+        assertEquals(VipActivity.class.getName(), started(my.getRoot()).getComponent().getClassName());
+        row(my.recyclerView, 3).performClick();
+        assertEquals(CustomerServiceActivity.class.getName(), started(my.getRoot()).getComponent().getClassName());
     }
 }
