@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alipay.sdk.app.PayTask;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.ActivityLoginBindingImpl;
 import com.selsaria.tici.databinding.ActivitySettingBindingImpl;
@@ -119,6 +120,10 @@ public class AccountTest {
     public void job20_loginBySmsCode() throws InterruptedException {
         prefs().edit().clear().commit();
         LoginActivity activity = openLogin();
+        activity.binding.forgotView.performClick();
+        assertEquals(BackendServer.AGREEMENT_ID, shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        activity.binding.agreementView.performClick();
+        assertEquals(BackendServer.PRIVACY_ID, shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
         activity.binding.passwordEdit.setText("13800000020");
         assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.registerView.getText().toString());
         activity.binding.registerView.performClick();
@@ -215,6 +220,24 @@ public class AccountTest {
 
         activity.binding.wxPayButton.performClick();
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void paidAnswerStillLeavesVipToTheServer() throws InterruptedException {
+        loggedIn("13800000026");
+        VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
+        waitFor(() -> activity.viewModel.userInfo.getValue() != null && activity.viewModel.unusedText.getValue() != null);
+        PayTask.answerPaid(true);
+        try {
+            activity.viewModel.userInfo.setValue(null);
+            activity.binding.aliPayButton.performClick();
+            waitFor(() -> activity.viewModel.userInfo.getValue() != null);
+            assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, activity.viewModel.userInfo.getValue().getIsVip());
+            assertEquals("未开通会员", activity.binding.vipTipView.getText().toString());
+        } finally {
+            PayTask.answerPaid(false);
+        }
     }
 
     @Test
