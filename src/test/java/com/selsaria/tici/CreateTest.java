@@ -137,6 +137,7 @@ public class CreateTest {
     @Test
     public void pickedVideoBecomesTextInTheEditor() throws Exception {
         create.switchMode(1);
+        create.binding.editTitle.setText("earlier text");
         create.binding.imageCover.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         LocalMedia media = new LocalMedia();
@@ -144,7 +145,7 @@ public class CreateTest {
         media.setRealPath(video.getAbsolutePath());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor(() -> !editor().isEmpty() && !create.progressDialog.isShowing());
+        waitFor(() -> create.progressDialog != null && !create.progressDialog.isShowing());
         assertEquals(SPEECH, editor());
     }
 

@@ -82,7 +82,6 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
         binding.textHint.setOnClickListener(start);
         // the binding shows inputText in editTitle one way; typing goes back through this watcher
         binding.editTitle.addTextChangedListener(new Watcher(viewModel.inputText));
-        binding.editContent.addTextChangedListener(new Watcher(viewModel.content));
         viewModel.inputText.observe(getViewLifecycleOwner(),
                 text -> binding.textCount.setText(getString(R.string.create_count, text == null ? 0 : text.length())));
         viewModel.videoUrl.observe(getViewLifecycleOwner(), this::extractAudio);
@@ -120,9 +119,10 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
                     .maxSelectNum(1)
                     .forResult(requestCode);
         } else if (mode == 3) {
-            viewModel.parseUrl();
+            viewModel.parseUrl(binding.editContent.getText().toString());
         } else if (Boolean.TRUE.equals(viewModel.recordStopped.getValue())) {
             viewModel.recordStopped.setValue(Boolean.FALSE);
+            viewModel.content.setValue("");
             binding.soundWaveView.clear();
             binding.textHint.setText(R.string.create_hint_recording);
             Map<String, Object> params = new LinkedHashMap<>();
@@ -168,8 +168,8 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
     }
 
     /**
-     * The recognizer's events: results go to the end of the editor, an error to the hint and a
-     * toast; at exit the recording counts as stopped.
+     * The recognizer's events: the results of one recognition fill the editor, an error goes to
+     * the hint and a toast; at exit the recording counts as stopped.
      */
     public static class EventListener implements speech.EventListener {
         public final CreateFragment this$0;
@@ -195,8 +195,10 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
             } else if (EventManager.CALLBACK_PARTIAL.equals(name) && "final_result".equals(json.optString("result_type"))) {
                 JSONArray results = json.optJSONArray("results_recognition");
                 String text = results == null ? "" : results.optString(0);
-                String old = fragment.viewModel.inputText.getValue();
-                fragment.viewModel.inputText.setValue(TextUtils.isEmpty(old) ? text : old + "\n" + text);
+                // content gathers this recognition's results (cleared when it starts); the editor shows them
+                String old = fragment.viewModel.content.getValue();
+                fragment.viewModel.content.setValue(TextUtils.isEmpty(old) ? text : old + "\n" + text);
+                fragment.viewModel.inputText.setValue(fragment.viewModel.content.getValue());
                 fragment.binding.scrollView.post(new ScrollToBottomRunnable(this));
             } else if (EventManager.CALLBACK_FINISH.equals(name) && json.optInt("error") != 0) {
                 String error = fragment.getString(R.string.create_recognition_error, json.optString("desc"));

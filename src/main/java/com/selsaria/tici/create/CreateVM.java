@@ -15,9 +15,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The Create tab: inputText is the script text in the editor, content the link text of mode 3,
- * videoUrl the video address the server parsed out of it. recordStopped is false while the voice
- * is being recorded.
+ * The Create tab: inputText is the script text in the editor, content the text recognized since
+ * the last recognition started, videoUrl the video address the server parsed out of a link text.
+ * recordStopped is false while the voice is being recorded.
  */
 public class CreateVM extends BaseVM {
     public MutableLiveData<String> inputText = new MutableLiveData<>("");
@@ -31,11 +31,11 @@ public class CreateVM extends BaseVM {
     }
 
     /**
-     * Asks the server for the video address in content; the answer goes to videoUrl.
+     * Asks the server for the video address in the text; the answer goes to videoUrl.
      */
-    public void parseUrl() {
+    public void parseUrl(String text) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("url", content.getValue());
+        map.put("url", text);
         service.urlParse(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
