@@ -257,8 +257,18 @@ public class BackendTest {
         activity.binding.actionButton.performClick();
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         waitFor(() -> shadowOf(manager).getRequestCount() == 1);
-        assertTrue(shadowOf(shadowOf(manager).getRequest(0)).getUri().toString().endsWith("/banner/1.png"));
+        DownloadManager.Request request = shadowOf(manager).getRequest(0);
+        assertTrue(shadowOf(request).getUri().toString().endsWith("/banner/1.png"));
         assertEquals("开始保存，请稍后", ShadowToast.getTextOfLatestToast());
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        waitFor(() -> {
+            activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            shadowOf(Looper.getMainLooper()).idle();
+            return "视频已保存到相册".equals(ShadowToast.getTextOfLatestToast());
+        });
+        Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertTrue(scan.getData().getPath().startsWith("/sdcard/DCIM/"));
         ((ActivityGetVideoBindingImpl) activity.binding).mboundView1.performClick();
         assertTrue(activity.isFinishing());
     }
