@@ -20,6 +20,8 @@ import com.selsaria.tici.main.MainActivity;
 import com.selsaria.tici.splash.SplashActivity;
 import com.selsaria.tici.webview.WebViewActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +29,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import server.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    static BackendServer server;
+
+    // Every view model takes the one MainService, whose base URL is read once: set it first.
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty("tici.server", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     private SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication()
