@@ -33,9 +33,10 @@ import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    static BackendServer server;
+    private static BackendServer server;
 
-    // Every view model takes the one MainService, whose base URL is read once: set it first.
+    // The app builds its one MainService from "tici.server" when the first screen starts; the
+    // server runs so that address holds for every test class after this one.
     @BeforeClass
     public static void startServer() {
         server = BackendServer.start(0);
