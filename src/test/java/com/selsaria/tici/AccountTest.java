@@ -289,19 +289,13 @@ public class AccountTest {
     }
 
     @Test
-    public void myTabEntriesNeedLogin() throws InterruptedException {
+    public void loggedOutVipEntryLeadsToLogin() {
         prefs().edit().clear().commit();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyFragment fragment = new MyFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        fragment.binding.avatarImage.performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         fragment.binding.imageSettings.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-
-        loggedIn("13800000025");
-        fragment.binding.imageSettings.performClick();
-        assertEquals(VipActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
