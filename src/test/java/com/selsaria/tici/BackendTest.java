@@ -180,7 +180,7 @@ public class BackendTest {
     public void job25_aboutUsOpensPrivacyPolicy() {
         AboutUsActivity activity = open(AboutUsActivity.class, null);
         RecyclerView list = activity.binding.recyclerView;
-        assertTrue(texts(row(list, 0)).startsWith("当前版本|V"));
+        assertEquals("当前版本|V1.0|", texts(row(list, 0)));
         row(list, 1).performClick();
         Intent intent = started(list);
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
