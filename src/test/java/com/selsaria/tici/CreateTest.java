@@ -183,6 +183,10 @@ public class CreateTest {
         assertEquals(1, saved.size());
         assertEquals("line one\nline two", saved.get(0).getInfo());
         assertEquals("", editor());
+        activity.switchTab(0);
+        idle();
+        assertTrue(activity.homeFragment.scriptFragment.scriptAdapter.getData().stream()
+                .anyMatch(s -> "Created title".equals(s.getTitle())));
     }
 
     @Test
