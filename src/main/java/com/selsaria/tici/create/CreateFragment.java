@@ -204,6 +204,9 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
                 String error = fragment.getString(R.string.create_recognition_error, json.optString("desc"));
                 fragment.binding.textHint.setText(error);
                 ToastUtils.show(fragment.getContext(), error);
+            } else if (EventManager.CALLBACK_FINISH.equals(name)) {
+                // back to the mode's own hint
+                fragment.switchMode(fragment.mode);
             } else if (EventManager.CALLBACK_EXIT.equals(name)) {
                 fragment.viewModel.recordStopped.setValue(Boolean.TRUE);
                 if (fragment.progressDialog != null) {
