@@ -6,6 +6,7 @@ import app.download.JsonConverterFactory;
 
 import com.google.gson.Gson;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -17,6 +18,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,7 +41,8 @@ public class HttpClientConfig {
         clientBuilder.connectTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
-                .addInterceptor(new LogInterceptor());
+                .addInterceptor(new LogInterceptor())
+                .addInterceptor(new BaseUrlInterceptor());
         // The one MainService of the app, built once when the class is first used.
         service = new Retrofit.Builder()
                 .baseUrl(baseUrl())
@@ -56,6 +59,20 @@ public class HttpClientConfig {
      */
     public static String baseUrl() {
         return System.getProperty("tici.server", "http://127.0.0.1:8585/");
+    }
+
+    /**
+     * Sends each call to the base URL the setting names at the time of the call, so a backend
+     * started later on another port (each test class starts its own) is still the one reached.
+     */
+    public static class BaseUrlInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            HttpUrl base = HttpUrl.get(baseUrl());
+            Request request = chain.request();
+            HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }
     }
 
     public static class LogInterceptor implements Interceptor {
