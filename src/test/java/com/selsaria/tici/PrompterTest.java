@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.FolderBean;
 import com.selsaria.tici.data.ScriptBean;
+import com.selsaria.tici.folder_item.FolderItemActivity;
 import com.selsaria.tici.main.MainActivity;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -122,6 +125,36 @@ public class PrompterTest {
     private static void drag(View v, float dx, float dy) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+    }
+
+    private void chooseInFolder(FolderItemActivity a, int choiceButton) {
+        RecyclerView list = a.binding.recyclerView;
+        idle(10);
+        list.getChildAt(0).findViewById(R.id.item_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choiceButton).performClick();
+        idle(10);
+    }
+
+    @Test
+    public void job12_choiceOpensPlateOrFloatWindowAndAsksForTheOverlayPermission() {
+        FolderItemActivity a = Robolectric.buildActivity(FolderItemActivity.class,
+                new Intent(app, FolderItemActivity.class).putExtra("folderId", "8")).setup().get();
+
+        chooseInFolder(a, R.id.txtTextChoiceButton2);
+        Intent plate = shadowOf(a).getNextStartedActivity();
+        assertEquals(TiciPlateActivity.class.getName(), plate.getComponent().getClassName());
+        assertEquals("Inside text", plate.getStringExtra("info"));
+
+        ShadowSettings.setCanDrawOverlays(false);
+        chooseInFolder(a, R.id.txtTextChoiceButton1);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(a).getNextStartedActivity().getAction());
+        assertTrue(windows(a, R.id.messageTextView).isEmpty());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        chooseInFolder(a, R.id.txtTextChoiceButton1);
+        View window = windows(a, R.id.messageTextView).get(0);
+        assertEquals("Inside text", ((TextView) window.findViewById(R.id.messageTextView)).getText().toString());
+        window.findViewById(R.id.imageViewClose).performClick();
     }
 
     @Test
