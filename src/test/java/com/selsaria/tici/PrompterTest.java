@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -26,9 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.selsaria.tici.data.FolderBean;
+import com.selsaria.tici.data.ScriptFolderBean;
 import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.folder_item.FolderItemActivity;
 import com.selsaria.tici.main.MainActivity;
+import com.selsaria.tici.tici_plate.ScriptItemAdapter;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
 
 import org.junit.Before;
@@ -71,6 +72,7 @@ public class PrompterTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppUtils.saveFolder(app, new FolderBean(8L, "", "Box", "2024-01-01 10:00", 1));
+        AppUtils.saveFolder(app, new FolderBean(9L, "", "Empty", "2024-01-01 10:00", 1));
         saveScript(21L, "", "Short", "Short text");
         saveScript(22L, "8", "Inside", "Inside text");
     }
@@ -83,31 +85,17 @@ public class PrompterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** The visible row of a list whose text is title. */
+    /** The row of a script/folder list whose title is title, scrolled into view. */
     private static View row(RecyclerView list, String title) {
-        idle(10);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View found = withText(list.getChildAt(i), title);
-            if (found != null) {
-                return found;
+        List<ScriptFolderBean> data = ((ScriptItemAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (title.equals(data.get(i).getTitle())) {
+                list.scrollToPosition(i);
+                idle(10);
+                return list.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The overlay windows added to the window manager that hold the view with this id. */
@@ -205,15 +193,18 @@ public class PrompterTest {
         View panel = p.findViewById(R.id.layout_function_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         RecyclerView list = p.binding.folderPanel.scriptList;
-        ((View) row(list, "Short").getParent()).findViewById(R.id.item_delete_btn).performClick();
+        row(list, "Short").findViewById(R.id.item_delete_btn).performClick();
         idle(10);
         assertEquals("Short text", p.binding.scriptText.getText().toString());
         int top = list.getAdapter().getItemCount();
-        ((View) row(list, "Box").getParent()).findViewById(R.id.item_delete_btn).performClick();
+        row(list, "Box").findViewById(R.id.item_delete_btn).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(row(list, "Inside"));
         p.binding.folderPanel.refreshButton.performClick();
         assertEquals(top, list.getAdapter().getItemCount());
+        row(list, "Empty").findViewById(R.id.item_delete_btn).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        p.binding.folderPanel.refreshButton.performClick();
         p.binding.folderPanel.closeButton.performClick();
         assertEquals(View.GONE, panel.getVisibility());
     }
@@ -253,9 +244,9 @@ public class PrompterTest {
         View listWindow = windows(a, R.id.ivFloatReturn).get(0);
         RecyclerView list = listWindow.findViewById(R.id.recyclerView);
         int top = list.getAdapter().getItemCount();
-        ((View) row(list, "Short").getParent()).findViewById(R.id.txtScrollName).performClick();
+        row(list, "Short").findViewById(R.id.txtScrollName).performClick();
         assertEquals("Short text", message.getText().toString());
-        ((View) row(list, "Box").getParent()).findViewById(R.id.txtScrollName).performClick();
+        row(list, "Box").findViewById(R.id.txtScrollName).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         listWindow.findViewById(R.id.ivFloatReturn).performClick();
         assertEquals(top, list.getAdapter().getItemCount());
