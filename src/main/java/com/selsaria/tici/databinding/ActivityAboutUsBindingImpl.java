@@ -75,7 +75,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the generated id of the view model variable
-    if (3 == variableId) {
+    if (2 == variableId) {
       setViewModel((com.selsaria.tici.about_us.AboutUsVM) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
       // Marks bit 0 before the rebind request so that executeBindings re-reads the view model.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(2);
     super.requestRebind();
   }
 

@@ -175,9 +175,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 must match the id passed to notifyPropertyChanged in setViewModel. Other ids return
+        // 2 must match the id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((SettingVM) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // 0x18, so every section of executeBindings runs.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

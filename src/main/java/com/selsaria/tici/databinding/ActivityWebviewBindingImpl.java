@@ -87,7 +87,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id, and any other id is reported as not set.
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((WebViewVM) variable);
         }
         else {
