@@ -3,22 +3,9 @@ package com.selsaria.tici.data;
 /**
  * Reply of getapp: the app's contact info under data.link (qq1, qq2, email).
  */
-public class AppInfoBean {
+public class AppInfoBean extends BaseResponse {
 
-    private int code;
-    private Object msg;
-    private int statusCode;
-    private String message;
-    private boolean success;
     private DataDTO data;
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public DataDTO getData() {
         return data;

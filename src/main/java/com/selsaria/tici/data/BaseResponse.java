@@ -1,8 +1,8 @@
 package com.selsaria.tici.data;
 
 /**
- * Reply envelope of the calls whose data nobody reads: status 1 = success, otherwise message
- * tells why.
+ * Reply envelope: status 1 = success, otherwise message tells why. The calls whose data nobody
+ * reads answer it as it is; the new replies with data extend it.
  */
 public class BaseResponse {
 
