@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import com.selsaria.tici.webview.WebViewActivity;
 
 /**
- * The 《注销须知》 link in the account-cancellation dialog. The backend holds no document of its own
- * for it, so it opens the user agreement, which covers the account.
+ * A link that opens the user agreement: 《用户协议》 in the privacy dialog, and 《注销须知》 in the
+ * account-cancellation dialog (the backend holds no document of its own for it; the user agreement
+ * covers the account).
  */
 public class AgreementSpan extends android.text.style.ClickableSpan {
 

@@ -76,15 +76,7 @@ public class FloatDialogs {
             TextView privacy_tv = dialog.findViewById(R.id.privacy_tv);
             TextView privacy_disagree = dialog.findViewById(R.id.privacy_disagree);
             TextView privacy_agree = dialog.findViewById(R.id.privacy_agree);
-            ClickableSpan protocolClick = new ClickableSpan() {
-                @Override
-                public void onClick(@NonNull View widget) {
-                    Intent intent = new Intent(widget.getContext(), WebViewActivity.class);
-                    intent.putExtra("id", "6848c8d19ee14b21aae68ec2dcde574b");
-                    intent.putExtra("title", "用户协议");
-                    widget.getContext().startActivity(intent);
-                }
-            };
+            ClickableSpan protocolClick = new AgreementSpan();
             ClickableSpan policyClick = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
