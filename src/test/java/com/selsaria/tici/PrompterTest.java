@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -148,12 +149,11 @@ public class PrompterTest {
     @Test
     @Config(qualifiers = "land")
     public void job13_plateShowsTheTextCountsDownScrollsAndItsPanelsAct() {
-        TiciPlateActivity p = Robolectric.buildActivity(TiciPlateActivity.class,
-                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup().get();
+        ActivityController<TiciPlateActivity> controller = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup();
+        TiciPlateActivity p = controller.get();
         idle(10);
         assertEquals(LONG, p.binding.scriptText.getText().toString());
-        p.binding.rotateButton.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.getRequestedOrientation());
 
         p.binding.playButton.performClick();
         idle(10);
@@ -207,6 +207,15 @@ public class PrompterTest {
         p.binding.folderPanel.refreshButton.performClick();
         p.binding.folderPanel.closeButton.performClick();
         assertEquals(View.GONE, panel.getVisibility());
+
+        // rotate: the system applies portrait, and the same plate keeps it and the picked script
+        p.binding.rotateButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange();
+        p = controller.get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.getRequestedOrientation());
+        assertEquals("Short text", p.binding.scriptText.getText().toString());
     }
 
     @Test
