@@ -198,7 +198,8 @@ public class FloatDialogs {
 
     /**
      * These fields are static and shared by every floating window. Opening a second window
-     * overwrites the runnable, the timer, the angle and the scrolling flag of the first.
+     * overwrites the runnable, the timer and the scrolling flag of the first, and sets the angle
+     * back to 0 for its upright text.
      */
     public static CountdownTextTimer countdownTimer;//自动滚屏的倒计时
     /**
@@ -241,6 +242,7 @@ public class FloatDialogs {
 
 
             messageTextView.setText(message);
+            angle = 0;
             // 设置窗口参数
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             // 根据不同的 Android 版本设置窗口类型

@@ -312,7 +312,7 @@ public class PrompterTest {
     }
 
     @Test
-    public void closingTheFloatWindowStopsItsScrollSoTheNextOneStarts() {
+    public void closingTheFloatWindowStopsItsScrollSoTheNextOneStartsUpright() {
         ShadowSettings.setCanDrawOverlays(true);
         Activity a = Robolectric.buildActivity(TiciPlateActivity.class,
                 new Intent(app, TiciPlateActivity.class).putExtra("info", "x")).setup().get();
@@ -320,6 +320,7 @@ public class PrompterTest {
         idle(10);
         View first = windows(a, R.id.messageTextView).get(0);
         first.findViewById(R.id.imageViewOnOff).performClick();
+        first.findViewById(R.id.imageViewRotate).performClick();
         idle(5000);
         first.findViewById(R.id.imageViewClose).performClick();
 
@@ -329,6 +330,9 @@ public class PrompterTest {
         second.findViewById(R.id.imageViewOnOff).performClick();
         idle(10);
         assertEquals(View.VISIBLE, second.findViewById(R.id.textCountDown).getVisibility());
+        second.findViewById(R.id.imageViewRotate).performClick();
+        idle(10);
+        assertEquals(-90f, second.findViewById(R.id.scrollView).getRotation(), 0f);
         second.findViewById(R.id.imageViewClose).performClick();
     }
 }
