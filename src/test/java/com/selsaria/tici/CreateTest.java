@@ -1,14 +1,15 @@
 package com.selsaria.tici;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.selsaria.tici.create.CreateFragment;
 import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.main.MainActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -89,6 +94,7 @@ public class CreateTest {
     @Before
     public void openCreateTab() throws Exception {
         ShadowToast.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.switchTab(1);
@@ -161,12 +167,44 @@ public class CreateTest {
     }
 
     @Test
+    public void voiceBecomesTextInTheEditor() throws Exception {
+        // the host's microphone hears the speech of speech.mp4, then ends
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getAbsolutePath(),
+                "-f", "s16le", "-ac", "1", "-ar", "16000", "-").start();
+        ByteArrayInputStream speech = new ByteArrayInputStream(ffmpeg.getInputStream().readAllBytes());
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return speech.read(data, offset, size);
+            }
+        });
+        create.switchMode(2);
+        create.binding.soundWaveView.performClick();
+        waitFor(() -> !create.viewModel.recordStopped.getValue());
+        waitFor(() -> create.viewModel.recordStopped.getValue());
+        assertEquals(SPEECH, editor());
+    }
+
+    @Test
+    public void voiceWithoutTheMicrophoneIsRefused() throws Exception {
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        create.switchMode(2);
+        create.binding.soundWaveView.performClick();
+        Intent[] ask = new Intent[1];
+        waitFor(() -> ask[0] != null || (ask[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Robolectric.buildActivity(BridgeActivity.class, ask[0]).setup().get().onRequestPermissionsResult(1,
+                new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("录音需要麦克风权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(create.viewModel.recordStopped.getValue());
+    }
+
+    @Test
     public void voiceShowsTheHostsMissingAudio() throws Exception {
         create.switchMode(2);
         create.binding.soundWaveView.performClick();
-        assertFalse(create.viewModel.recordStopped.getValue());
+        waitFor(() -> hint().contains("No audio from the microphone"));
         waitFor(() -> create.viewModel.recordStopped.getValue());
-        assertTrue(hint(), hint().contains("No audio from the microphone"));
         assertEquals(hint(), ShadowToast.getTextOfLatestToast());
         assertEquals("", editor());
     }
@@ -214,15 +252,29 @@ public class CreateTest {
 
     @Test
     public void saveIsRefusedWhileRecordingOrWithoutText() throws Exception {
+        // the microphone hears silence in real time (3200 bytes a 100 ms) until the recording is stopped
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return -1;
+                }
+                return size;
+            }
+        });
         create.switchMode(2);
         create.binding.soundWaveView.performClick();
+        waitFor(() -> !create.viewModel.recordStopped.getValue());
         create.binding.buttonSubmit.performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, ShadowToast.shownToastCount());
+        create.binding.soundWaveView.performClick();
         waitFor(() -> create.viewModel.recordStopped.getValue());
         int toasts = ShadowToast.shownToastCount();
         create.binding.buttonSubmit.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(create.progressDialog, ShadowDialog.getLatestDialog());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(AppUtils.getScripts(activity, "").stream().noneMatch(s -> s.getInfo().isEmpty()));
     }

@@ -1,5 +1,6 @@
 package com.selsaria.tici.create;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -40,6 +41,8 @@ import app.create.ScrollToBottomRunnable;
 import app.download.ImageEngineProvider;
 import app.download.ToastUtils;
 import app.media.task.AudioExtractTask;
+import permission.PermissionHelper;
+import permission.callback.PermissionCallback;
 import speech.EventManager;
 
 /**
@@ -121,14 +124,24 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
         } else if (mode == 3) {
             viewModel.parseUrl(binding.editContent.getText().toString());
         } else if (Boolean.TRUE.equals(viewModel.recordStopped.getValue())) {
-            viewModel.recordStopped.setValue(Boolean.FALSE);
-            viewModel.content.setValue("");
-            binding.soundWaveView.clear();
-            binding.textHint.setText(R.string.create_hint_recording);
-            Map<String, Object> params = new LinkedHashMap<>();
-            params.put("accept-audio-volume", Boolean.TRUE);
-            params.put("pid", 1537);
-            eventManager.send("asr.start", new JSONObject(params).toString(), null, 0, 0);
+            PermissionHelper.request(requireActivity(), new PermissionCallback() {
+                @Override
+                public void onDenied() {
+                    ToastUtils.show(getContext(), getString(R.string.create_record_permission));
+                }
+
+                @Override
+                public void onGranted() {
+                    viewModel.recordStopped.setValue(Boolean.FALSE);
+                    viewModel.content.setValue("");
+                    binding.soundWaveView.clear();
+                    binding.textHint.setText(R.string.create_hint_recording);
+                    Map<String, Object> params = new LinkedHashMap<>();
+                    params.put("accept-audio-volume", Boolean.TRUE);
+                    params.put("pid", 1537);
+                    eventManager.send("asr.start", new JSONObject(params).toString(), null, 0, 0);
+                }
+            }, Manifest.permission.RECORD_AUDIO);
         } else {
             showProgressDialog();
             eventManager.send("asr.stop", null, null, 0, 0);
