@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -184,7 +186,14 @@ public class AccountTest {
     @Test
     public void job21_wechatLoginNeedsAgreementThenSdkSaysNotInstalled() {
         LoginActivity activity = openLogin();
-        activity.binding.eyeView.performClick();
+        // the login content scrolls the WeChat row fully onto the screen
+        ImageView wechat = activity.binding.eyeView;
+        wechat.requestRectangleOnScreen(new Rect(0, 0, wechat.getWidth(), wechat.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(wechat.getGlobalVisibleRect(shown));
+        assertEquals(wechat.getHeight(), shown.height());
+        wechat.performClick();
         assertEquals(AGREE_TOAST, ShadowToast.getTextOfLatestToast());
         ShadowLog.clear();
         activity.binding.agreeCheckBox.setChecked(true);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -153,6 +154,10 @@ public class CreateTest {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> create.progressDialog != null && !create.progressDialog.isShowing());
         assertEquals(SPEECH, editor());
+        // the editor is on screen, at least three lines high
+        Rect shown = new Rect();
+        assertTrue(create.binding.editTitle.getGlobalVisibleRect(shown));
+        assertTrue(shown.height() >= 3 * create.binding.editTitle.getLineHeight());
     }
 
     @Test
