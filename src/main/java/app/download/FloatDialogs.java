@@ -437,7 +437,11 @@ public class FloatDialogs {
                     // the countdown finishes.
                     if (autoScrolling) {
                         autoScrolling = false;
-                        // Stop auto-scroll
+                        // Stop auto-scroll, or the countdown that would start it
+                        if (countdownTimer != null) {
+                            countdownTimer.cancel();
+                        }
+                        textCountDown.setVisibility(View.GONE);
                         handler.removeCallbacks(scrollRunnable);
                         imageViewOnOff.setImageResource(R.drawable.ic_pause_circle_fill);
                     } else {
@@ -473,7 +477,7 @@ public class FloatDialogs {
                     // The exception is caught so that the window is still removed even if
                     // launching the main screen fails.
                     try {
-                        final PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, openAppIntent, 0);
+                        final PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, openAppIntent, PendingIntent.FLAG_IMMUTABLE);
                         pendingIntent.send();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -565,14 +569,15 @@ public class FloatDialogs {
                     lastX = (int) event.getRawX();
                     lastY = (int) event.getRawY();
 
-                    // Resize the floating window
-                    if (AppUtils.getScreenWidth(view.getContext()) >= params.width + dx) {
+                    // Resize the floating window; it keeps at least the size of the handle v, so
+                    // it never reaches zero and the handle stays within reach.
+                    if (AppUtils.getScreenWidth(view.getContext()) >= params.width + dx && params.width + dx >= v.getWidth()) {
                         params.width += dx;
                     }
 
                     // Height is checked against the screen height, even though the window starts
                     // with a height taken from the screen width.
-                    if (AppUtils.getScreenHeight(view.getContext()) >= params.height + dy) {
+                    if (AppUtils.getScreenHeight(view.getContext()) >= params.height + dy && params.height + dy >= v.getHeight()) {
                         params.height += dy;
                     }
 

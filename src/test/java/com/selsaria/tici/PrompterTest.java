@@ -236,6 +236,9 @@ public class PrompterTest {
         drag(w.findViewById(R.id.imageViewResize), -20, -10);
         assertEquals(width - 20, lp.width);
         assertEquals(height - 10, lp.height);
+        drag(w.findViewById(R.id.imageViewResize), -5000, -5000);
+        assertEquals(width - 20, lp.width);
+        assertEquals(height - 10, lp.height);
         w.findViewById(R.id.imageViewRotate).performClick();
         idle(10);
         assertEquals(-90f, w.findViewById(R.id.scrollView).getRotation(), 0f);
@@ -333,6 +336,39 @@ public class PrompterTest {
         second.findViewById(R.id.imageViewRotate).performClick();
         idle(10);
         assertEquals(-90f, second.findViewById(R.id.scrollView).getRotation(), 0f);
-        second.findViewById(R.id.imageViewClose).performClick();
+        idle(5000);
+        second.findViewById(R.id.messageTextView).performClick();
+
+        FloatDialogs.showFloatWindow(a, LONG);
+        idle(10);
+        View third = windows(a, R.id.messageTextView).get(0);
+        third.findViewById(R.id.imageViewOnOff).performClick();
+        idle(10);
+        assertEquals(View.VISIBLE, third.findViewById(R.id.textCountDown).getVisibility());
+        third.findViewById(R.id.imageViewClose).performClick();
+    }
+
+    @Test
+    public void stoppingDuringTheCountdownKeepsTheTextStill() {
+        ShadowSettings.setCanDrawOverlays(true);
+        TiciPlateActivity p = Robolectric.buildActivity(TiciPlateActivity.class,
+                new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup().get();
+        p.binding.playButton.performClick();
+        idle(1000);
+        p.binding.playButton.performClick();
+        idle(5000);
+        assertEquals(View.GONE, p.binding.countdownText.getVisibility());
+        assertEquals(0, p.binding.scrollView.getScrollY());
+
+        FloatDialogs.showFloatWindow(p, LONG);
+        idle(10);
+        View w = windows(p, R.id.messageTextView).get(0);
+        w.findViewById(R.id.imageViewOnOff).performClick();
+        idle(1000);
+        w.findViewById(R.id.imageViewOnOff).performClick();
+        idle(5000);
+        assertEquals(View.GONE, w.findViewById(R.id.textCountDown).getVisibility());
+        assertEquals(0, w.findViewById(R.id.scrollView).getScrollY());
+        w.findViewById(R.id.imageViewClose).performClick();
     }
 }

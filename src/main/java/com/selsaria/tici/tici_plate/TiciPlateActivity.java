@@ -94,10 +94,14 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
         binding.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stopping removes pending scroll steps at once. Starting only arms a 4 s
-                // countdown, and scrolling begins in its onFinish.
+                // Stopping removes pending scroll steps at once and cancels a countdown still
+                // running. Starting only arms a 4 s countdown, and scrolling begins in its onFinish.
                 if (isScrolling) {
                     isScrolling = false;
+                    if (null != countDownTimer) {
+                        countDownTimer.cancel();
+                    }
+                    binding.countdownText.setVisibility(View.GONE);
                     handler.removeCallbacks(scrollRunnable);
                     binding.playButton.setImageResource(R.mipmap.icon_player_start);
                 } else {
