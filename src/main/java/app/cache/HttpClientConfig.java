@@ -78,9 +78,9 @@ public class HttpClientConfig {
     public static class LogInterceptor implements Interceptor {
 
         @Override
-        public Response intercept(Chain chain) {
-            // Any exception, including one thrown by proceed, is caught here, and the method then
-            // returns null instead of a response.
+        public Response intercept(Chain chain) throws IOException {
+            // Any exception, including one thrown by proceed, is printed here and thrown on, so
+            // the call ends in its error consumer with the real cause.
             try {
                 Request request = chain.request();
                 Response response = chain.proceed(request);
@@ -96,7 +96,7 @@ public class HttpClientConfig {
                 e.printStackTrace();
                 e.addSuppressed(new Exception("LogInterceptor"));
                 e.getMessage();
-                return null;
+                throw e;
             }
         }
     }

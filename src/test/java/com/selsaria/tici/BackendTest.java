@@ -64,6 +64,8 @@ import app.cache.HttpClientConfig;
 import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.HashMap;
+import java.net.ConnectException;
+import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
@@ -174,6 +176,17 @@ public class BackendTest {
         advise(activity, "  ").submitButton.performClick();
         waitFor(() -> "请填写反馈内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, server.messages().size());
+    }
+
+    @Test
+    public void aFailedCallEndsWithItsNetworkError() {
+        System.setProperty("tici.server", "http://127.0.0.1:1/");
+        try {
+            HttpClientConfig.service.getBanner(new HashMap<>()).test()
+                    .awaitDone(10, TimeUnit.SECONDS).assertError(ConnectException.class);
+        } finally {
+            System.setProperty("tici.server", "http://127.0.0.1:" + server.port() + "/");
+        }
     }
 
     @Test
