@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -113,7 +114,8 @@ public class StartTest {
     // Job 2: three tabs over the frame; switchTab shows the chosen tab's fragment and title.
     @Test
     public void mainShowsThreeTabsAndSwitches() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertEquals(3, main.binding.tabLayout.getTabCount());
         assertFalse(main.homeFragment.isHidden());
         assertTrue(main.myFragment.isHidden());
@@ -123,5 +125,9 @@ public class StartTest {
         assertFalse(main.myFragment.isHidden());
         assertEquals(2, main.binding.tabLayout.getCurrentTab());
         assertEquals(main.getString(R.string.tab_my), main.binding.titleView.getText().toString());
+
+        // Recreated (a rotation), the screen comes back with the fragments the system restores.
+        main = controller.recreate().get();
+        assertFalse(main.homeFragment.isHidden());
     }
 }
