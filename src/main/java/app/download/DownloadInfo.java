@@ -41,6 +41,7 @@ public class DownloadInfo {
                     case DownloadManager.STATUS_PENDING:
                     case DownloadManager.STATUS_RUNNING:
                         //正在下载，不做任何事情
+                        cursor.close();
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         //完成
@@ -71,6 +72,8 @@ public class DownloadInfo {
                         context.unregisterReceiver(receiver);
                         break;
                 }
+            } else {
+                cursor.close();
             }
         }
     };

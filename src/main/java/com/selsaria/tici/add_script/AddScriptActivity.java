@@ -55,7 +55,9 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Offers the same three choices as the Back key, handled by ScriptDialogListener.
+                // The request is then cleared, so a recreated screen does not offer them again.
                 if (aBoolean) {
+                    viewModel.exitDialogEvent.setValue(false);
                     FloatDialogs.showListPopup(AddScriptActivity.this,
                             Arrays.asList("保存并退出", "直接退出", "取消"),
                             false,
