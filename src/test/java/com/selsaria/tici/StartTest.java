@@ -126,7 +126,7 @@ public class StartTest {
         assertEquals(2, main.binding.tabLayout.getCurrentTab());
         assertEquals(main.getString(R.string.tab_my), main.binding.titleView.getText().toString());
 
-        // Recreated (a rotation), the screen comes back with the fragments the system restores.
+        // Recreated (a rotation), the screen comes back: the system can rebuild the restored HomeFragment.
         main = controller.recreate().get();
         assertFalse(main.homeFragment.isHidden());
     }
