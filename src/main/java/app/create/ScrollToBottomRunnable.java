@@ -3,7 +3,6 @@ package app.create;
 import android.view.View;
 
 import com.selsaria.tici.create.CreateFragment;
-import com.selsaria.tici.databinding.FragmentCreateBinding;
 
 /**
  * Scrolls the create fragment's scroll view to its bottom edge. The binding is read when run()
@@ -12,9 +11,9 @@ import com.selsaria.tici.databinding.FragmentCreateBinding;
 public final class ScrollToBottomRunnable implements Runnable {
     public final CreateFragment.EventListener listener;
 
-    @Override  // java.lang.Runnable
+    @Override
     public final void run() {
-        ((FragmentCreateBinding) this.listener.this$0.binding).scrollView.fullScroll(View.FOCUS_DOWN);
+        this.listener.fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     public ScrollToBottomRunnable(CreateFragment.EventListener listener) {

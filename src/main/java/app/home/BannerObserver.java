@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import com.selsaria.tici.databinding.FragmentHomeBinding;
 import com.selsaria.tici.home.HomeFragment;
 import com.youth.banner.Transformer;
 
@@ -11,8 +10,8 @@ import java.util.List;
 public class BannerObserver implements Observer {
     public final HomeFragment fragment;
 
-    public BannerObserver(HomeFragment f) {
-        this.fragment = f;
+    public BannerObserver(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -21,10 +20,9 @@ public class BannerObserver implements Observer {
      */
     @Override
     public void onChanged(Object list) {
-        List list2 = (List) list;
-        ((FragmentHomeBinding) fragment.binding).banner
+        fragment.binding.banner
                 .setBannerStyle(1)
-                .setImages(list2)
+                .setImages((List) list)
                 .setImageLoader(fragment.new BannerImageLoader())
                 .setBannerAnimation(Transformer.Default)
                 .setDelayTime(3000)

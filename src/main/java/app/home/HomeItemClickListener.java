@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.selsaria.tici.databinding.ActivityMainBinding;
 import com.selsaria.tici.home.HomeFragment;
 import com.selsaria.tici.main.MainActivity.MainCallback;
 import com.selsaria.tici.remove_watermark.RemoveWatermarkActivity;
@@ -18,11 +17,11 @@ public class HomeItemClickListener implements OnItemClickListener {
 
     public final HomeFragment fragment;
 
-    public HomeItemClickListener(HomeFragment f) {
-        this.fragment = f;
+    public HomeItemClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // callback must be a MainCallback. requireNonNull throws before any tab is switched if it
         // is null.
@@ -31,24 +30,24 @@ public class HomeItemClickListener implements OnItemClickListener {
         // Items 0–2 switch to tab 1, select it in the tab layout, then set the create mode. Item 0
         // gives mode 1, item 1 gives mode 3 and item 2 gives mode 2.
         if (position == 0) {
-            mainCallback.this$0.switchTab(1);
-            ((ActivityMainBinding) mainCallback.this$0.binding).tabLayout.setCurrentTab(1);
-            mainCallback.this$0.createFragment.switchMode(1);
+            mainCallback.activity.switchTab(1);
+            mainCallback.activity.binding.tabLayout.setCurrentTab(1);
+            mainCallback.activity.createFragment.switchMode(1);
             return;
         }
         if (position == 1) {
-            mainCallback.this$0.switchTab(1);
-            ((ActivityMainBinding) mainCallback.this$0.binding).tabLayout.setCurrentTab(1);
-            mainCallback.this$0.createFragment.switchMode(3);
+            mainCallback.activity.switchTab(1);
+            mainCallback.activity.binding.tabLayout.setCurrentTab(1);
+            mainCallback.activity.createFragment.switchMode(3);
             return;
         }
         if (position == 2) {
-            mainCallback.this$0.switchTab(1);
-            ((ActivityMainBinding) mainCallback.this$0.binding).tabLayout.setCurrentTab(1);
-            mainCallback.this$0.createFragment.switchMode(2);
+            mainCallback.activity.switchTab(1);
+            mainCallback.activity.binding.tabLayout.setCurrentTab(1);
+            mainCallback.activity.createFragment.switchMode(2);
         } else if (position == 3) {
             // Item 3 opens RemoveWatermarkActivity. Any other position does nothing.
-            mainCallback.this$0.startActivity(new Intent(mainCallback.this$0, RemoveWatermarkActivity.class));
+            mainCallback.activity.startActivity(new Intent(mainCallback.activity, RemoveWatermarkActivity.class));
         }
     }
 }

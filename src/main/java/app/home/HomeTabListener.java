@@ -2,7 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import com.selsaria.tici.databinding.FragmentHomeBinding;
 import com.selsaria.tici.home.HomeFragment;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -10,8 +9,8 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 public class HomeTabListener implements OnTabSelectListener {
     public final HomeFragment fragment;
 
-    public HomeTabListener(HomeFragment f) {
-        this.fragment = f;
+    public HomeTabListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -20,7 +19,7 @@ public class HomeTabListener implements OnTabSelectListener {
      */
     @Override
     public void onTabSelect(int position) {
-        ((FragmentHomeBinding) fragment.binding).layoutRoot.setVisibility(View.GONE);
+        fragment.binding.layoutRoot.setVisibility(View.GONE);
         if (position == 0) {
             fragment.scriptFragment.setScripts(null);
         } else if (position == 1) {

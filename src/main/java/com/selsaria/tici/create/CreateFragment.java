@@ -185,15 +185,14 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
      * the hint and a toast; at exit the recording counts as stopped.
      */
     public static class EventListener implements speech.EventListener {
-        public final CreateFragment this$0;
+        public final CreateFragment fragment;
 
         public EventListener(CreateFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         @Override
         public void onEvent(String name, String params, byte[] data, int offset, int length) {
-            CreateFragment fragment = this$0;
             if (fragment.binding == null) {
                 return;
             }

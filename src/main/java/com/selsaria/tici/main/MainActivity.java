@@ -65,13 +65,13 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
     }
 
     /**
-     * Handed to the Home tab, which reaches this activity through this$0.
+     * Handed to the Home tab, which reaches this activity through its activity field.
      */
     public static class MainCallback implements HomeFragment.HomeCallback {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         public MainCallback(MainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
