@@ -5,14 +5,14 @@ import com.selsaria.tici.create.CreateFragment;
 import app.media.task.ExtractCallback;
 
 /**
- * Pairs the fragment with a tag string. Both fields are fixed at construction.
+ * Pairs the fragment with the path of the audio extracted for it. Both fields are fixed at construction.
  */
 public class FragmentCallback implements ExtractCallback {
     public final CreateFragment fragment;
-    public final String tag;
+    public final String audioPath;
 
-    public FragmentCallback(CreateFragment f, String tag) {
-        this.fragment = f;
-        this.tag = tag;
+    public FragmentCallback(CreateFragment fragment, String audioPath) {
+        this.fragment = fragment;
+        this.audioPath = audioPath;
     }
 }

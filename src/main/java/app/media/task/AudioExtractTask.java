@@ -4,19 +4,15 @@ import android.os.AsyncTask;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.selsaria.tici.create.CreateFragment;
-import com.selsaria.tici.create.CreateVM;
-import com.selsaria.tici.databinding.FragmentCreateBinding;
 
 import app.asr.AsrParamChecker;
 import app.media.stats.ExecuteStats;
 import app.media.stats.ProgressListener;
-import app.cache.AppConstants;
 import app.create.CreateRetryHandler;
 import app.create.FragmentCallback;
 import app.download.ToastUtils;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -56,27 +52,22 @@ public class AudioExtractTask extends AsyncTask<String[], Integer, Integer> impl
      * cancellation value.
      */
     @Override
-    public void onPostExecute(Integer success) {
-        super.onPostExecute(success);
+    public void onPostExecute(Integer returnCode) {
+        super.onPostExecute(returnCode);
         if (listener != null) {
-            if (success == 0) {
-                // The listener must be a FragmentCallback, and its tag is taken as the extracted
-                // audio path.
+            if (returnCode == 0) {
+                // The listener must be a FragmentCallback; it holds the path of the extracted
+                // audio.
                 FragmentCallback listener = (FragmentCallback) this.listener;
-                String output = Config.getNativeLastCommandOutput();
-                if (output != null) {
-                    output = output.replace('\r', '\n');
-                }
 
                 // 音频提取成功，开始语音识别
                 CreateFragment fragment = listener.fragment;
-                String audioPath = listener.tag;
-                int requestCode = CreateFragment.requestCode;
+                String audioPath = listener.audioPath;
                 // The old content and the text field are cleared before recognition starts, so
                 // results do not mix with earlier text.
                 fragment.showProgressDialog();
-                ((CreateVM) fragment.viewModel).content.setValue("");
-                ((FragmentCreateBinding) fragment.binding).editContent.setText("");
+                fragment.viewModel.content.setValue("");
+                fragment.binding.editContent.setText("");
                 // A LinkedHashMap keeps insertion order, so the JSON keys come out in the order
                 // they are put here.
                 Map<String, Object> params = new LinkedHashMap<>();
@@ -84,7 +75,6 @@ public class AudioExtractTask extends AsyncTask<String[], Integer, Integer> impl
                 params.put("vad.endpoint-timeout", 0);
                 params.put("infile", audioPath);
                 params.put("pid", 1537);
-                List<String> values = AppConstants.VALUES;
                 params.put("appid", "YOUR_APP_ID");
                 params.put("key", "YOUR_API_KEY");
                 params.put("secret", "YOUR_SECRET_KEY");
@@ -94,11 +84,6 @@ public class AudioExtractTask extends AsyncTask<String[], Integer, Integer> impl
                 fragment.eventManager.send("asr.start", json, null, 0, 0);
             } else {
                 FragmentCallback listener = (FragmentCallback) this.listener;
-                String output = Config.getNativeLastCommandOutput();
-                if (output != null) {
-                    output = output.replace('\r', '\n');
-                }
-
                 ToastUtils.showToast(listener.fragment.getContext(), "音频提取失败");
             }
 
