@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Checks the recognizer parameters before "asr.start" and posts itself to the handler (what 100), whose b() call
+ * Checks the recognizer parameters before "asr.start" and posts itself to the handler (what 100), whose getReport() call
  * reads the report.
  */
 public class AsrParamChecker {
@@ -37,7 +37,7 @@ public class AsrParamChecker {
     }
 
     /** The report of the last check, empty when no problem was found; a problem is also logged. */
-    public String b() {
+    public String getReport() {
         if (!report.isEmpty()) {
             Log.w("AsrParamChecker", report);
         }

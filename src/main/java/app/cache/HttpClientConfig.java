@@ -28,13 +28,13 @@ import java.util.concurrent.TimeUnit;
 public class HttpClientConfig {
 
 
-    public static CallAdapter.Factory retrofit;
+    public static CallAdapter.Factory callAdapterFactory;
 
     public static OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
     static {
         Gson gson = new Gson();
-        retrofit = RxJava2CallAdapterFactory.create();
+        callAdapterFactory = RxJava2CallAdapterFactory.create();
 
         // The connect, write and read timeouts are all 15 seconds. Every call made through this
         // builder passes through LogInterceptor.
@@ -48,7 +48,7 @@ public class HttpClientConfig {
                 .baseUrl(baseUrl())
                 .client(clientBuilder.build())
                 .addConverterFactory(new JsonConverterFactory(gson))
-                .addCallAdapterFactory(retrofit)
+                .addCallAdapterFactory(callAdapterFactory)
                 .build()
                 .create(MainService.class);
     }
@@ -95,7 +95,6 @@ public class HttpClientConfig {
             } catch (Exception e) {
                 e.printStackTrace();
                 e.addSuppressed(new Exception("LogInterceptor"));
-                e.getMessage();
                 throw e;
             }
         }

@@ -5,14 +5,13 @@ import com.selsaria.tici.create.CreateVM;
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives the stream's error. The Throwable is cast but not otherwise used.
+ * Receives the stream's error and ignores it.
  */
-public class CreateErrorConsumer implements Consumer {
+public class CreateErrorConsumer implements Consumer<Throwable> {
     public CreateErrorConsumer(CreateVM vm) {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable throwable) {
     }
 }

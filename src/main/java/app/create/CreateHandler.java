@@ -12,7 +12,7 @@ public class CreateHandler extends Handler {
     }
 
     /**
-     * Only what == 100 is handled. In that case obj must be an AsrParamChecker, and b() runs while holding its
+     * Only what == 100 is handled. In that case obj must be an AsrParamChecker, and getReport() runs while holding its
      * lock.
      */
     @Override
@@ -20,7 +20,7 @@ public class CreateHandler extends Handler {
         if (msg.what == 100) {
             AsrParamChecker target = (AsrParamChecker) msg.obj;
             synchronized (target) {
-                target.b();
+                target.getReport();
             }
         }
     }

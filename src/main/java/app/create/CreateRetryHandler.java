@@ -8,7 +8,7 @@ import com.selsaria.tici.create.CreateFragment;
 import app.asr.AsrParamChecker;
 
 /**
- * Only what == 100 is handled. In that case obj must be an AsrParamChecker, and b() runs while holding its
+ * Only what == 100 is handled. In that case obj must be an AsrParamChecker, and getReport() runs while holding its
  * lock.
  */
 public class CreateRetryHandler extends Handler {
@@ -20,7 +20,7 @@ public class CreateRetryHandler extends Handler {
         if (msg.what == 100) {
             AsrParamChecker target = (AsrParamChecker) msg.obj;
             synchronized (target) {
-                target.b();
+                target.getReport();
             }
         }
     }

@@ -12,12 +12,12 @@ import app.download.ToastUtils;
 public class SaveScriptCallback implements FloatDialogs.TextCallback {
     public final CreateVM vm;
     public final View view;
-    public final String content;
+    public final String account;
 
-    public SaveScriptCallback(CreateVM vm, View view, String content) {
+    public SaveScriptCallback(CreateVM vm, View view, String account) {
         this.vm = vm;
         this.view = view;
-        this.content = content;
+        this.account = account;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class SaveScriptCallback implements FloatDialogs.TextCallback {
         long time = System.currentTimeMillis();
         // inputText must be non-null here. The count is its length as a string, so 12 characters
         // gives "12".
-        AppUtils.saveScript(view.getContext(), new ScriptBean(time, content, "", text, vm.inputText.getValue(), vm.inputText.getValue().length() + "", AppUtils.formatDate(time), 1));
+        AppUtils.saveScript(view.getContext(), new ScriptBean(time, account, "", text, vm.inputText.getValue(), vm.inputText.getValue().length() + "", AppUtils.formatDate(time), 1));
         // The input is cleared only after saveScript returns.
         vm.inputText.setValue("");
         ToastUtils.show(view.getContext(), "保存成功");
