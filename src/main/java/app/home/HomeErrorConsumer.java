@@ -5,14 +5,13 @@ import com.selsaria.tici.home.HomeVM;
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives the stream's error. The Throwable is cast but not otherwise used.
+ * Receives the stream's error and ignores it.
  */
-public class HomeErrorConsumer implements Consumer {
+public class HomeErrorConsumer implements Consumer<Throwable> {
     public HomeErrorConsumer(HomeVM vm) {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable throwable) {
     }
 }

@@ -5,14 +5,13 @@ import com.selsaria.tici.customer_service.CustomerServiceVM;
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives the stream's error. The Throwable is cast but not otherwise used.
+ * Receives the stream's error and ignores it.
  */
-public class CustomerServiceErrorConsumer implements Consumer {
+public class CustomerServiceErrorConsumer implements Consumer<Throwable> {
     public CustomerServiceErrorConsumer(CustomerServiceVM vm) {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable throwable) {
     }
 }

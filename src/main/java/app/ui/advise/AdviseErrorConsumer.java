@@ -7,16 +7,12 @@ import io.reactivex.functions.Consumer;
 /**
  * 反馈失败
  */
-public class AdviseErrorConsumer implements Consumer {
+public class AdviseErrorConsumer implements Consumer<Throwable> {
 
     public AdviseErrorConsumer(AdviseVM vm) {
     }
 
-    /**
-     * The value must be a Throwable, or the cast throws ClassCastException.
-     */
     @Override
-    public void accept(Object value) {
-        Throwable t = (Throwable) value;
+    public void accept(Throwable throwable) {
     }
 }

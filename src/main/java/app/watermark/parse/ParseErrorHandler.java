@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The link parse request failed (no reply from the server): says so.
  */
-public class ParseErrorHandler implements Consumer {
+public class ParseErrorHandler implements Consumer<Throwable> {
     public final RemoveWatermarkVM vm;
 
     public ParseErrorHandler(RemoveWatermarkVM vm) {
@@ -16,8 +16,7 @@ public class ParseErrorHandler implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Throwable th) {
         ToastUtils.show(vm.application, "解析失败：" + th.getMessage());
     }
 }
