@@ -8,7 +8,7 @@ import com.selsaria.tici.data.UrlParseBean;
 import app.download.ToastUtils;
 import io.reactivex.functions.Consumer;
 
-public class ParseResultConsumer implements Consumer {
+public class ParseResultConsumer implements Consumer<UrlParseBean> {
 
     public final CreateVM vm;
     public final MutableLiveData liveData;
@@ -19,8 +19,7 @@ public class ParseResultConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        UrlParseBean urlParseBean = (UrlParseBean) obj;
+    public void accept(UrlParseBean urlParseBean) {
         // Status 1 publishes the parsed video URL. Any other status shows the server message in a
         // toast and leaves liveData unchanged.
         if (urlParseBean.getStatusCode() == 1) {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public class BannerListConsumer implements Consumer {
+public class BannerListConsumer implements Consumer<BannerBean> {
     public final MutableLiveData liveData;
 
     public BannerListConsumer(HomeVM vm, MutableLiveData list) {
@@ -19,18 +19,17 @@ public class BannerListConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        BannerBean bannerBean = (BannerBean) obj;
+    public void accept(BannerBean bannerBean) {
         // Only status 1 counts as success. Any other status publishes an empty list, so observers
         // always receive a value.
         if (bannerBean.getStatusCode() == 1) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList imageUrls = new ArrayList();
             for (BannerBean.DataDTO dto : bannerBean.getData()) {
                 // showImg is appended to the backend's base URL (it ends in '/') with no separator
                 // added.
-                arrayList.add(HttpClientConfig.baseUrl() + dto.getShowImg());
+                imageUrls.add(HttpClientConfig.baseUrl() + dto.getShowImg());
             }
-            liveData.setValue(arrayList);
+            liveData.setValue(imageUrls);
         } else {
             liveData.setValue(new ArrayList());
         }

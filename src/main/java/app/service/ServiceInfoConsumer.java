@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public class ServiceInfoConsumer implements Consumer {
+public class ServiceInfoConsumer implements Consumer<AppInfoBean> {
 
     public final List services;
     public final MutableLiveData liveData;
@@ -24,8 +24,7 @@ public class ServiceInfoConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        AppInfoBean appInfoBean = (AppInfoBean) obj;
+    public void accept(AppInfoBean appInfoBean) {
         // On status 1, entries 0, 1 and 2 get QQ1, QQ2 and email. services must hold at least
         // three ServiceBeans.
         if (appInfoBean.getStatusCode() == 1) {

@@ -1,7 +1,5 @@
 package app.ui.addscript;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.selsaria.tici.add_script.AddScriptActivity;
@@ -13,7 +11,7 @@ import java.util.Objects;
 /**
  * 添加脚本保存成功
  */
-public final class SaveObserver implements Observer {
+public final class SaveObserver implements Observer<Boolean> {
 
     public final AddScriptActivity activity;
 
@@ -26,13 +24,11 @@ public final class SaveObserver implements Observer {
      * throws when it is unboxed.
      */
     @Override
-    public final void onChanged(Object value) {
-        final Activity target = this.activity;
-        Boolean res = (Boolean) value;
-        Objects.requireNonNull(target);
+    public final void onChanged(Boolean res) {
+        Objects.requireNonNull(activity);
         if (res) {
-            ToastUtils.showToast(target, "保存成功");
-            target.finish();
+            ToastUtils.showToast(activity, "保存成功");
+            activity.finish();
         }
     }
 

@@ -7,15 +7,12 @@ import com.selsaria.tici.data.BaseResponse;
 
 import io.reactivex.functions.Consumer;
 
-import app.cache.AppConstants;
 import app.download.ToastUtils;
-
-import java.util.List;
 
 /**
  * 反馈成功
  */
-public class AdviseFeedbackConsumer implements Consumer {
+public class AdviseFeedbackConsumer implements Consumer<BaseResponse> {
 
     public final AdviseVM vm;
     public final View view;
@@ -30,11 +27,8 @@ public class AdviseFeedbackConsumer implements Consumer {
      * counter back to "0/200" and resetEvent set. Any other code shows the response message.
      */
     @Override
-    public void accept(Object value) {
-        BaseResponse result = (BaseResponse) value;
-
+    public void accept(BaseResponse result) {
         int statusCode = result.getStatusCode();
-        List<String> values = AppConstants.VALUES;
         if (statusCode == 1) {
             ToastUtils.showToast(view.getContext(), "感谢您的反馈");
 

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
  * The link parse result: status 1 opens the video screen with the parsed video's address in the
  * "url" extra; any other status shows the server's message.
  */
-public class ParseUrlResultHandler implements Consumer {
+public class ParseUrlResultHandler implements Consumer<UrlParseBean> {
     public final RemoveWatermarkVM vm;
     public final View view;
 
@@ -24,8 +24,7 @@ public class ParseUrlResultHandler implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        UrlParseBean urlParseBean = (UrlParseBean) obj;
+    public void accept(UrlParseBean urlParseBean) {
         if (urlParseBean.getStatusCode() == 1) {
             Intent intent = new Intent(view.getContext(), GetVideoActivity.class);
             intent.putExtra("url", urlParseBean.getData().getVideoUrl());
