@@ -7,9 +7,8 @@ import android.os.Build;
 import android.provider.Settings;
 
 /**
- * The one overlay-permission helper (also named OverlayPermission by a caller). checkPermission
- * answers whether the app may draw over other apps and, when it may not, opens the system screen
- * where the user grants it.
+ * The one overlay-permission helper. checkPermission answers whether the app may draw over other
+ * apps and, when it may not, opens the system screen where the user grants it.
  */
 public class FloatPermissionManager {
 
@@ -20,7 +19,7 @@ public class FloatPermissionManager {
     }
 
     public boolean checkPermission(Context context) {
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)) {
             return true;
         }
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

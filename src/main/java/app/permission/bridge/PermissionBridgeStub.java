@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeRequest;
 import com.yanzhenjie.permission.bridge.BridgeService$a;
 
 import com.yanzhenjie.permission.source.Source;
@@ -51,7 +52,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 // subclass.
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 1);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_APP_DETAILS);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 // Marks the reply as successful, so the caller's readException finds no error.
@@ -68,7 +69,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg1 = data.createStringArray();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 2);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_PERMISSION);
                 intent.putExtra("KEY_PERMISSIONS", _arg1);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
@@ -81,7 +82,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 3);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_INSTALL);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();
@@ -93,7 +94,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 4);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_OVERLAY);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();
@@ -105,7 +106,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 5);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_ALERT_WINDOW);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();
@@ -117,7 +118,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 6);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_NOTIFY);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();
@@ -129,7 +130,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 7);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_NOTIFY_LISTENER);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();
@@ -141,7 +142,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 Source source = ((BridgeService$a) this).a;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
-                intent.putExtra("KEY_TYPE", 8);
+                intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_WRITE_SETTING);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
                 source.startActivity(intent);
                 reply.writeNoException();

@@ -1,10 +1,10 @@
 package app.picker.preview;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnVideoSelectedPlayCallback;
@@ -31,21 +31,15 @@ public final class VideoPlayClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LocalMedia media = this.media;
-        String videoPath = this.videoPath;
-        ViewGroup container = this.container;
-
         OnVideoSelectedPlayCallback<LocalMedia> customVideoPlayCallback = PictureSelectionConfig.customVideoPlayCallback;
         if (customVideoPlayCallback != null) {
             customVideoPlayCallback.startPlayVideo(media);
         } else {
-            Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putBoolean("isExternalPreviewVideo", true);
             // The player reads this path, not the media's own path, so the two may differ.
             bundle.putString("videoPath", videoPath);
-            intent.putExtras(bundle);
-            JumpUtils.startPictureVideoPlayActivity(container.getContext(), bundle, 166);
+            JumpUtils.startPictureVideoPlayActivity(container.getContext(), bundle, PictureConfig.PREVIEW_VIDEO_CODE);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.selsaria.tici.R;
 import com.selsaria.tici.advise.AdviseActivity;
@@ -46,7 +47,7 @@ public class AdviseChildClickListener implements OnItemChildClickListener {
                 // a single pick replaces that slot.
                 PictureSelector.create(activity)
                         .openGallery(PictureMimeType.ofImage())
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .maxSelectNum(activity.spanCount)
                         .imageEngine(ImageEngineProvider.getInstance())
                         .isCompress(true)

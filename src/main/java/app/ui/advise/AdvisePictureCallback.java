@@ -32,7 +32,7 @@ public class AdvisePictureCallback implements OnResultCallbackListener<LocalMedi
         for (LocalMedia file : result) {
             String path;
             // From API 29 on, the Android Q path is used instead of the original path.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 path = file.getPath();
             } else {
                 path = file.getAndroidQToPath();
