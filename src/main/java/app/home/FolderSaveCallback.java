@@ -1,6 +1,5 @@
 package app.home;
 
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,8 +24,7 @@ public class FolderSaveCallback implements FloatDialogs.TextCallback {
     public void onTextEntered(String text) {
         // One timestamp feeds both the first field and the formatted date.
         long time = System.currentTimeMillis();
-        SharedPreferences preferences = vm.preferences;
-        String userInfoString = preferences.getString("userInfo", "");
+        String userInfoString = vm.preferences.getString("userInfo", "");
         // The account stays empty when no userInfo is stored. Otherwise it is read from the string
         // parsed by JsonUtils.fromJson.
         String account = "";

@@ -27,9 +27,9 @@ public class BackgroundDimPopup {
     /**
      * The layout is inflated without a parent and shown full width at content height.
      */
-    public BackgroundDimPopup(Context context, @LayoutRes int MLayoutId) {
+    public BackgroundDimPopup(Context context, @LayoutRes int layoutId) {
         this.context = context;
-        contentView = LayoutInflater.from(context).inflate(MLayoutId, null);
+        contentView = LayoutInflater.from(context).inflate(layoutId, null);
         popupWindow = new PopupWindow(contentView, MATCH_PARENT, WRAP_CONTENT);
         // Resize mode keeps the popup's input fields visible when the soft keyboard opens.
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
