@@ -17,8 +17,6 @@ public class AboutUsAdapter extends BaseQuickAdapter<AboutUsBean, BaseDataBindin
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemAboutUsBinding> helper, AboutUsBean item) {
-        BaseDataBindingHolder<ItemAboutUsBinding> tmpHolder = helper;
-        AboutUsBean entity = item;
-        tmpHolder.getDataBinding().setAboutUs(entity);
+        helper.getDataBinding().setAboutUs(item);
     }
 }

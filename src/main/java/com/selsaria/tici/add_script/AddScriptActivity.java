@@ -11,7 +11,6 @@ import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.ActivityAddScriptBinding;
 
-import app.cache.AppConstants;
 import app.download.FloatDialogs;
 import app.ui.addscript.SaveObserver;
 import app.ui.addscript.ScriptDialogListener;
@@ -19,7 +18,6 @@ import jsonhelper.JsonUtils;
 import localstore.AppUtils;
 
 import java.util.Arrays;
-import java.util.List;
 
 public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScriptBinding> {
     @Override
@@ -75,27 +73,26 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
                 && !TextUtils.isEmpty(activity.viewModel.content.getValue())) {
             // Stays empty when no user info is stored.
             String account = "";
-            List<String> stringList = AppConstants.STRING_LIST;
             String userInfoJsonStr = activity.preferences.getString("userInfo", "");
             if (!TextUtils.isEmpty(userInfoJsonStr)) {
-                UserInfoBean.DataDTO userInfoBean = (UserInfoBean.DataDTO) JsonUtils.fromJson(userInfoJsonStr, UserInfoBean.DataDTO.class);
+                UserInfoBean.DataDTO userInfoBean = JsonUtils.fromJson(userInfoJsonStr, UserInfoBean.DataDTO.class);
                 account = userInfoBean.getAccount();
             }
-            long timeMills = 0;
+            long timeMillis;
             // A new script takes the current time; an edit keeps its stored id. Both the first
             // field and the day text are derived from this value.
             if (activity.viewModel.scriptId.getValue() == 0) {
-                timeMills = System.currentTimeMillis();
+                timeMillis = System.currentTimeMillis();
             } else {
-                timeMills = activity.viewModel.scriptId.getValue();
+                timeMillis = activity.viewModel.scriptId.getValue();
             }
-            ScriptBean scriptBean = new ScriptBean(timeMills,
+            ScriptBean scriptBean = new ScriptBean(timeMillis,
                     account,
                     activity.viewModel.folderId.getValue(),
                     activity.viewModel.title.getValue(),
                     activity.viewModel.content.getValue(),
                     activity.viewModel.content.getValue().length() + "",
-                    AppUtils.formatDate(timeMills),
+                    AppUtils.formatDate(timeMillis),
                     1);
             AppUtils.saveScript(activity, scriptBean);
             // Clearing both fields means a repeated call saves nothing.

@@ -68,8 +68,7 @@ public class AdviseActivity extends BaseActivity<AdviseVM, ActivityAdviseBinding
             }
         });
         photoList.add(String.valueOf(R.drawable.ico_add_photo));
-        GridLayoutManager tmpGridLayout = new GridLayoutManager(this, 4);
-        binding.recyclerView.setLayoutManager(tmpGridLayout);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
         photoAdapter = new AdvisePhotoAdapter(this, R.layout.item_photo);
         binding.recyclerView.setAdapter(photoAdapter);
         photoAdapter.setNewInstance(photoList);

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
  * Items are strings: either the placeholder drawable id as text, or a photo reference passed to
  * Glide.
  */
-public class AdvisePhotoAdapter extends BaseQuickAdapter {
+public class AdvisePhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public final Context context;
 
     public AdvisePhotoAdapter(Context context, int layoutResId) {
@@ -22,8 +22,7 @@ public class AdvisePhotoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, final Object item) {
-        String photo = (String) item;
+    public void convert(BaseViewHolder helper, final String photo) {
         // The placeholder row shows the add icon with delete hidden. Other rows show delete and
         // load the photo into the same ImageView.
         if (photo.equals(String.valueOf(R.drawable.ico_add_photo))) {

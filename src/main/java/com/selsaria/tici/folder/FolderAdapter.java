@@ -19,10 +19,8 @@ public class FolderAdapter extends BaseQuickAdapter<FolderBean, BaseDataBindingH
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemFolderBinding> holder, FolderBean item) {
-        BaseDataBindingHolder binding = holder;
-        FolderBean bean = (FolderBean) item;
-        ItemFolderBinding dataBinding = (ItemFolderBinding) binding.getDataBinding();
-        dataBinding.setFolder(bean);
+        ItemFolderBinding dataBinding = holder.getDataBinding();
+        dataBinding.setFolder(item);
         // Forces the binding now so a recycled row never briefly shows the previous folder.
         dataBinding.executePendingBindings();
     }

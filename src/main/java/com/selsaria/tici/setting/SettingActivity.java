@@ -18,10 +18,10 @@ public class SettingActivity extends BaseActivity<SettingVM, ActivitySettingBind
         binding.setViewModel(viewModel);
         // The view model seeds finishRequested with false, so only a later true from requestFinish
         // closes this screen.
-        viewModel.finishRequested.observe(this, new Observer<Object>() {
+        viewModel.finishRequested.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Object o) {
-                if ((boolean) o) {
+            public void onChanged(Boolean finish) {
+                if (finish) {
                     finish();
                 }
             }
