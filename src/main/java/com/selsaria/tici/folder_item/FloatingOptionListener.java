@@ -22,9 +22,9 @@ public class FloatingOptionListener implements FloatDialogs.ChoiceCallback {
     }
 
     @Override
-    public void onChoice(int i) {
+    public void onChoice(int index) {
 
-        switch (i) {
+        switch (index) {
             case 0:
                 FloatPermissionManager manager = FloatPermissionManager.getInstance();
                 // The overlay is shown only when FloatPermissionManager reports the permission;
@@ -38,9 +38,9 @@ public class FloatingOptionListener implements FloatDialogs.ChoiceCallback {
 
                 break;
             case 1:
-                Intent platIntent = new Intent(listener.activity, TiciPlateActivity.class);
-                platIntent.putExtra("info", bean.getInfo());
-                listener.activity.startActivity(platIntent);
+                Intent intent = new Intent(listener.activity, TiciPlateActivity.class);
+                intent.putExtra("info", bean.getInfo());
+                listener.activity.startActivity(intent);
                 break;
         }
     }

@@ -42,11 +42,10 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
         // String form of the folder id, as sent by FolderItemClickListener; all script queries and
         // new scripts here use it.
         folderId = getIntent().getStringExtra("folderId");
-        viewModel.finishEvent.observe(this, new Observer<Object>() {
+        viewModel.finishEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Object o) {
-                // Unboxes the LiveData value; FolderItemVM only ever posts TRUE.
-                boolean finish = (boolean) o;
+            public void onChanged(Boolean finish) {
+                // FolderItemVM only ever posts TRUE.
                 if (finish) {
                     FolderItemActivity.this.finish();
                 }
@@ -58,8 +57,8 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
         scriptAdapter = new ScriptAdapter(R.layout.item_script);
         binding.recyclerView.setAdapter(scriptAdapter);
 
-        List<ScriptBean> sciptList = AppUtils.getFolderScripts(this, folderId);
-        scriptAdapter.setList(sciptList);
+        List<ScriptBean> scriptList = AppUtils.getFolderScripts(this, folderId);
+        scriptAdapter.setList(scriptList);
         scriptAdapter.addChildClickViewIds(R.id.item_btn, R.id.option_btn);
         // The floating add button is hidden while the list is empty, because the empty view brings
         // its own add button.
@@ -72,9 +71,9 @@ public class FolderItemActivity extends BaseActivity<FolderItemVM, ActivityFolde
         // Opening a row passes its id, so AddScriptActivity receives the existing values.
         scriptAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                ScriptBean bean = (ScriptBean) baseQuickAdapter.getData().get(i);
+                ScriptBean bean = (ScriptBean) adapter.getData().get(position);
                 Intent intent = new Intent(FolderItemActivity.this, AddScriptActivity.class);
                 intent.putExtra("folderId", bean.getFolder());
                 intent.putExtra("title", bean.getTitle());

@@ -1,7 +1,5 @@
 package com.selsaria.tici.folder_item;
 
-import com.selsaria.tici.data.FolderBean;
-
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 
@@ -23,7 +21,7 @@ public class MoveToFolderChoiceListener implements FloatDialogs.IndexCallback {
         // target folder.
         String folder = runnable.menu.bean.getFolder();
         // Folder ids are stored as strings on scripts, matching the folderId extra.
-        runnable.menu.bean.setFolder(((FolderBean) runnable.folderList.get(index)).getId().toString());
+        runnable.menu.bean.setFolder(runnable.folderList.get(index).getId().toString());
         AppUtils.updateScript(runnable.menu.listener.activity, runnable.menu.bean);
         runnable.menu.adapter.setList(AppUtils.getFolderScripts(runnable.menu.listener.activity, folder));
         ToastUtils.show(runnable.menu.listener.activity, "移动成功");

@@ -1,5 +1,7 @@
 package com.selsaria.tici.folder_item;
 
+import com.selsaria.tici.data.FolderBean;
+
 import app.download.FloatDialogs;
 
 import java.util.List;
@@ -10,12 +12,12 @@ import java.util.List;
  */
 public class MoveToFolderRunnable implements Runnable {
     public final ScriptMenuListener menu;
-    public final List folderNames;
-    public final List folderList;
+    public final List<String> folderNames;
+    public final List<FolderBean> folderList;
 
-    public MoveToFolderRunnable(ScriptMenuListener scriptMenuListener, List folders, List folderList) {
+    public MoveToFolderRunnable(ScriptMenuListener scriptMenuListener, List<String> folderNames, List<FolderBean> folderList) {
         this.menu = scriptMenuListener;
-        this.folderNames = folders;
+        this.folderNames = folderNames;
         this.folderList = folderList;
     }
 

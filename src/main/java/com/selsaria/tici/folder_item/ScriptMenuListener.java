@@ -31,8 +31,8 @@ public class ScriptMenuListener implements FloatDialogs.IndexCallback {
     }
 
     @Override
-    public void onIndexSelected(int i) {
-        switch (i) {
+    public void onIndexSelected(int index) {
+        switch (index) {
             case 0:
                 FloatDialogs.showConfirmDialog(
                         listener.activity,
@@ -43,14 +43,14 @@ public class ScriptMenuListener implements FloatDialogs.IndexCallback {
             case 1:
                 // Names feed the popup and folderList maps the chosen index back to a FolderBean,
                 // so both lists must keep the same order.
-                List<String> folders = new ArrayList<>();
+                List<String> folderNames = new ArrayList<>();
                 List<FolderBean> folderList = AppUtils.getFolders(listener.activity);
                 for (FolderBean folder : folderList) {
-                    folders.add(folder.getFolder());
+                    folderNames.add(folder.getFolder());
                 }
                 // The folder list is posted 300 ms later on the main thread instead of being shown
                 // inside this callback.
-                listener.activity.binding.getRoot().postDelayed(new MoveToFolderRunnable(this, folders, folderList), 300);
+                listener.activity.binding.getRoot().postDelayed(new MoveToFolderRunnable(this, folderNames, folderList), 300);
 
                 break;
             case 2:

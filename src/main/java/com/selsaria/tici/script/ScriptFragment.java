@@ -205,10 +205,10 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
                         listener.fragment.getContext().getResources().getString(R.string.text_confirm_delete),
                         new DeleteScriptCallback(this));
             } else if (index == 1) {
-                List<String> items = new ArrayList<>();
+                List<String> folderNames = new ArrayList<>();
                 List<FolderBean> folders = AppUtils.getFolders(listener.fragment.getContext());
                 for (FolderBean folderBean : folders) {
-                    items.add(folderBean.getFolder());
+                    folderNames.add(folderBean.getFolder());
                 }
                 // With no folders there is nothing to pick, so the picker is never shown.
                 if (folders.isEmpty()) {
@@ -216,7 +216,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
                     return;
                 }
                 // Shows the folder picker on the UI thread 300 ms after this menu choice.
-                listener.fragment.binding.getRoot().postDelayed(new MoveToFolderTask(this, items, folders), 300);
+                listener.fragment.binding.getRoot().postDelayed(new MoveToFolderTask(this, folderNames, folders), 300);
             }
         }
 
@@ -226,13 +226,13 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
 
         private final ItemMenuCallback menu;
         /**
-         * Unparameterised lists: folderNames.get(i) is the name of folders.get(i). This lets the
-         * picked index map back to a FolderBean.
+         * folderNames.get(i) is the name of folders.get(i). This lets the picked index map back to
+         * a FolderBean.
          */
-        private final List folders;
-        private final List folderNames;
+        private final List<FolderBean> folders;
+        private final List<String> folderNames;
 
-        public MoveToFolderTask(ItemMenuCallback menu, List folderNames, List folders) {
+        public MoveToFolderTask(ItemMenuCallback menu, List<String> folderNames, List<FolderBean> folders) {
             this.menu = menu;
             this.folderNames = folderNames;
             this.folders = folders;
@@ -257,7 +257,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
         public void onIndexSelected(int position) {
             // The picked position indexes folders in the order the names were shown. The bean is
             // stored again with the new folder id, then every script is reloaded.
-            task.menu.bean.setFolder(((FolderBean) task.folders.get(position)).getId().toString());
+            task.menu.bean.setFolder(task.folders.get(position).getId().toString());
             AppUtils.saveScript(task.menu.listener.fragment.getContext(), task.menu.bean);
             task.menu.adapter.setList(AppUtils.getScripts(task.menu.listener.fragment.getContext(), ""));
             ToastUtils.show(task.menu.listener.fragment.getContext(), "移动成功");
