@@ -6,10 +6,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
 
-import app.cache.AppConstants;
-
-import java.util.List;
-
 public class MyApplication extends Application {
 
     /**
@@ -21,7 +17,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        List<String> cacheList = AppConstants.stringList;
         // Created once per process and shared through the static field.
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");

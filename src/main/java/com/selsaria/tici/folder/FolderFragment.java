@@ -1,6 +1,5 @@
 package com.selsaria.tici.folder;
 
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import com.selsaria.tici.data.FolderBean;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.databinding.FragmentFolderBinding;
 
-import app.cache.AppConstants;
 import app.download.FloatDialogs;
 
 import jsonhelper.JsonUtils;
@@ -65,8 +63,6 @@ public class FolderFragment extends BaseFragment<FolderVM, FragmentFolderBinding
                                         // The same millisecond value is both the folder id and,
                                         // through formatTime, its displayed creation time.
                                         long id = System.currentTimeMillis();
-                                        SharedPreferences preferences = FolderFragment.this.preferences;
-                                        List<String> defaultList = AppConstants.DEFAULT_LIST;
                                         String userInfo = preferences.getString("userInfo", "");
                                         // Stays empty when no userInfo is stored, so the folder is
                                         // saved without an account.

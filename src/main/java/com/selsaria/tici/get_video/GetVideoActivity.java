@@ -91,7 +91,7 @@ public class GetVideoActivity extends BaseActivity<GetVideoVM, ActivityGetVideoB
                     Jzvd.CURRENT_JZVD.mediaInterface.start();
                 }
                 // Cleared so a later resume does not reuse a stale saved state.
-                Jzvd.ON_PLAY_PAUSE_TMP_STATE = 0;
+                Jzvd.ON_PLAY_PAUSE_TMP_STATE = Jzvd.STATE_NORMAL;
             } else if (state == Jzvd.STATE_PREPARING) {
                 jzvd.startVideo();
             }

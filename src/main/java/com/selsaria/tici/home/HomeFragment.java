@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.viewpager.widget.ViewPager;
 
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
@@ -19,7 +17,6 @@ import app.home.HomeItemClickListener;
 import app.home.HomeTabListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.flyco.tablayout.SlidingTabLayout;
 import com.selsaria.tici.R;
 import com.selsaria.tici.base.BaseFragment;
 import com.selsaria.tici.data.FolderBean;
@@ -93,12 +90,9 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         fragments.add(scriptFragment);
         fragments.add(folderFragment);
         // Attach the pager with both tab pages to the tab layout
-        SlidingTabLayout tabLayout = binding.tabLayout;
-        ViewPager viewPager = binding.viewPager;
-        FragmentActivity activity = getActivity();
         // Titles and fragments match by index: "台词本" shows scriptFragment, "文件夹" shows
         // folderFragment.
-        tabLayout.setViewPager(viewPager, titles, activity, fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, titles, getActivity(), fragments);
         binding.tabLayout.setOnTabSelectListener(new HomeTabListener(this));
         // saveDoneEvent starts false, so attaching this observer shows no toast until a real save.
         viewModel.saveDoneEvent.observe(this, v -> {
@@ -149,11 +143,11 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
                     // The popup lists folder names in the same order as folders, so the chosen
                     // index maps back to the matching FolderBean.
                     List<FolderBean> folders = AppUtils.getFolders(getContext());
-                    ArrayList<String> sources = new ArrayList<>();
+                    ArrayList<String> folderNames = new ArrayList<>();
                     for (FolderBean bean : folders) {
-                        sources.add(bean.getFolder());
+                        folderNames.add(bean.getFolder());
                     }
-                    FloatDialogs.showListPopup(getContext(), sources, true, new FloatDialogs.IndexCallback() {
+                    FloatDialogs.showListPopup(getContext(), folderNames, true, new FloatDialogs.IndexCallback() {
                         @Override
                         public void onIndexSelected(int index) {
                             for (ScriptBean bean : scriptFragment.scriptAdapter.getData()) {
