@@ -18,9 +18,9 @@ import app.media.stats.ProgressListener;
 public class Config {
 
     /** Statistics of the latest run, installed by the caller. */
-    public static ExecuteStats c;
+    public static ExecuteStats lastReceivedStatistics;
     /** Receiver of the statistics, installed by the caller. */
-    public static ProgressListener b;
+    public static ProgressListener statisticsCallback;
 
     private static String lastCommandOutput;
 

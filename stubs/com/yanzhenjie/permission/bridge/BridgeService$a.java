@@ -10,9 +10,9 @@ import app.permission.bridge.PermissionBridgeStub;
 
 public class BridgeService$a extends PermissionBridgeStub {
 
-    public final Source a;
+    public final Source source;
 
-    public BridgeService$a(Source a) {
-        this.a = a;
+    public BridgeService$a(Source source) {
+        this.source = source;
     }
 }

@@ -117,8 +117,8 @@ public class AudioExtractTask extends AsyncTask<String[], Integer, Integer> impl
             Objects.requireNonNull((FragmentCallback) this.listener);
         }
 
-        Config.c = new ExecuteStats();
-        Config.b = this;
+        Config.lastReceivedStatistics = new ExecuteStats();
+        Config.statisticsCallback = this;
     }
 
 

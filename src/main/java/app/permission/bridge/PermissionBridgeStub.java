@@ -50,7 +50,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 _arg0 = data.readString();
                 // Only BridgeService$a may extend this stub, because this cast fails for any other
                 // subclass.
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_APP_DETAILS);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -67,7 +67,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 // Code 2 is the only call that carries a second argument, the permission array
                 // written after the suffix.
                 _arg1 = data.createStringArray();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_PERMISSION);
                 intent.putExtra("KEY_PERMISSIONS", _arg1);
@@ -80,7 +80,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_INSTALL);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -92,7 +92,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_OVERLAY);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -104,7 +104,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_ALERT_WINDOW);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -116,7 +116,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_NOTIFY);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -128,7 +128,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_NOTIFY_LISTENER);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
@@ -140,7 +140,7 @@ public abstract class PermissionBridgeStub extends Binder implements IInterface 
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                Source source = ((BridgeService$a) this).a;
+                Source source = ((BridgeService$a) this).source;
                 Intent intent = new Intent(source.getContext(), BridgeActivity.class);
                 intent.putExtra("KEY_TYPE", BridgeRequest.TYPE_WRITE_SETTING);
                 intent.putExtra("KEY_ACTION_SUFFIX", _arg0);
