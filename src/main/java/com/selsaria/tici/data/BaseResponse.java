@@ -2,7 +2,8 @@ package com.selsaria.tici.data;
 
 /**
  * Reply envelope: status 1 = success, otherwise message tells why. The calls whose data nobody
- * reads answer it as it is; the new replies with data extend it.
+ * reads answer it as it is; the replies that carry data (OrderBean, AppInfoBean, UrlParseBean)
+ * extend it.
  */
 public class BaseResponse {
 
