@@ -43,7 +43,7 @@ import app.download.ToastUtils;
 import app.media.task.AudioExtractTask;
 import permission.PermissionHelper;
 import permission.callback.PermissionCallback;
-import speech.EventManager;
+import com.baidu.speech.EventManager;
 
 /**
  * The Create tab. Mode 1 turns a picked video into text, mode 3 the video behind a link, mode 2
@@ -184,7 +184,7 @@ public class CreateFragment extends BaseFragment<CreateVM, FragmentCreateBinding
      * The recognizer's events: the results of one recognition fill the editor, an error goes to
      * the hint and a toast; at exit the recording counts as stopped.
      */
-    public static class EventListener implements speech.EventListener {
+    public static class EventListener implements com.baidu.speech.EventListener {
         public final CreateFragment fragment;
 
         public EventListener(CreateFragment fragment) {

@@ -5,7 +5,7 @@
  * comes back as events: asr.ready, asr.volume (when "accept-audio-volume"), asr.partial (final results), asr.finish
  * (error 0, or an error code with "desc") and asr.exit. Where the host gives no audio, asr.finish says so.
  */
-package speech;
+package com.baidu.speech;
 
 import android.content.Context;
 import android.media.AudioFormat;
