@@ -220,7 +220,7 @@ public class FloatDialogs {
     public static void showFloatWindow(Activity activity, String message) {
         int SDK_INT = Build.VERSION.SDK_INT;
         // SDK小于23都默认有权限
-        boolean canShowFloat = SDK_INT < 23 || Settings.canDrawOverlays(activity);
+        boolean canShowFloat = SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity);
         if (canShowFloat) {
             WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
             // 加载你的 XML 布局

@@ -10,7 +10,6 @@ import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.ScriptFolderBean;
 import com.selsaria.tici.tici_plate.ScriptItemAdapter;
 import com.selsaria.tici.tici_plate.TiciPlateActivity;
-import com.selsaria.tici.tici_plate.TiciPlateVM;
 
 import localstore.AppUtils;
 
@@ -19,10 +18,10 @@ import java.util.List;
 public class FolderItemChildClickListener   implements OnItemChildClickListener {
 
     public final TiciPlateActivity activity;
-    public final List items;
+    public final List<ScriptFolderBean> items;
     public final ScriptItemAdapter adapter;
 
-    public FolderItemChildClickListener(TiciPlateActivity activity, List items, ScriptItemAdapter adapter) {
+    public FolderItemChildClickListener(TiciPlateActivity activity, List<ScriptFolderBean> items, ScriptItemAdapter adapter) {
         this.activity = activity;
         this.items = items;
         this.adapter = adapter;
@@ -36,7 +35,7 @@ public class FolderItemChildClickListener   implements OnItemChildClickListener 
         // A script entry publishes that script's info through the view model's infoData. A folder
         // entry instead replaces the shown list with the scripts inside that folder.
         if (!bean.getFolder()) {
-            ((TiciPlateVM) activity.viewModel).infoData.setValue(AppUtils.getScript(activity, bean.getId().toString()).getInfo());
+            activity.viewModel.infoData.setValue(AppUtils.getScript(activity, bean.getId().toString()).getInfo());
         } else {
             // Ids are looked up by their string form.
             List<ScriptBean> list = AppUtils.getFolderScripts(activity, bean.getId().toString());

@@ -16,16 +16,16 @@ import java.util.List;
  */
 public class FolderRefreshClickListener implements View.OnClickListener {
 
-    public final List folderItems;
-    public final List scriptBeans;
-    public final List folderBeans;
+    public final List<ScriptFolderBean> folderItems;
+    public final List<ScriptBean> scriptBeans;
+    public final List<FolderBean> folderBeans;
     public final ScriptItemAdapter adapter;
 
     public FolderRefreshClickListener(
         TiciPlateActivity activity,
-        List folderItems,
-        List scriptBeans,
-        List folderBeans,
+        List<ScriptFolderBean> folderItems,
+        List<ScriptBean> scriptBeans,
+        List<FolderBean> folderBeans,
         ScriptItemAdapter adapter
     ) {
         this.folderItems = folderItems;
@@ -38,13 +38,13 @@ public class FolderRefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clearing first keeps repeated clicks from stacking duplicate entries.
         folderItems.clear();
-        for (ScriptBean bean : (List<ScriptBean>) scriptBeans) {
+        for (ScriptBean bean : scriptBeans) {
             folderItems.add(new ScriptFolderBean(bean.getTitle(), false, bean.getId()));
         }
 
         // Folders are appended after all scripts, so scripts always come first in the list. Each
         // entry is flagged true to mark it as a folder.
-        for (FolderBean bean : (List<FolderBean>) folderBeans) {
+        for (FolderBean bean : folderBeans) {
             folderItems.add(new ScriptFolderBean(bean.getFolder(), true, bean.getId()));
         }
 

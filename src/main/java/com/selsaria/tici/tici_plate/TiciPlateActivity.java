@@ -57,7 +57,7 @@ public class TiciPlateActivity extends BaseActivity<TiciPlateVM, ActivityTiciPla
             // viewport keeps scrolling until stopped; text that fits never scrolls.
             int bottomHidden = binding.scriptText.getMeasuredHeight() - binding.scrollView.getMeasuredHeight();
             if (bottomHidden > 0) {
-                binding.scrollView.scrollBy(0, (int) 3);
+                binding.scrollView.scrollBy(0, 3);
                 handler.postDelayed(scrollRunnable, scrollDelay);
             }
         }
