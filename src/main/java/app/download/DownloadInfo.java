@@ -65,7 +65,6 @@ public class DownloadInfo {
                     case DownloadManager.STATUS_FAILED:
                         //下载失败
                         if (listener != null) {
-                            new Exception("下载失败");
                             ToastUtils.show(((ContextHolder) listener).context, "视频下载失败，请重新下载！");
                         }
                         cursor.close();

@@ -50,9 +50,6 @@ public final class DownloadTask implements Runnable {
         }
         //enqueue开始执行下载
         if (info.downloadManager != null) {
-            if (info.listener != null) {
-                ContextHolder holder = (ContextHolder) info.listener;
-            }
             // The receiver filters its query by this id, so it is set before registration.
             info.downloadId = info.downloadManager.enqueue(request);
         }

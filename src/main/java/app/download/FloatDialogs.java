@@ -65,7 +65,6 @@ import java.util.List;
 public class FloatDialogs {
     //首次使用提醒
     public static Dialog showPrivacyDialog(Activity activity) {
-        List<String> strings = AppConstants.strings;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         // Returns null once the user has agreed, so callers must check for null. The dialog is
         // built here but never shown here.
@@ -115,7 +114,6 @@ public class FloatDialogs {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    List<String> strings = AppConstants.strings;
                     // apply writes in the background, and the flag is read back at the next call
                     // of this method.
                     sharedPreferences.edit().putBoolean("userPrivacy", true).apply();
@@ -654,10 +652,9 @@ public class FloatDialogs {
                 // The callback receives the position in the list and runs before the popup is
                 // dismissed.
                 callback.onIndexSelected(position);
-                BackgroundDimPopup p = popup;
-                if (p.popupWindow != null && p.popupWindow.isShowing()) {
-                    if (p.context != null) {
-                        p.popupWindow.dismiss();
+                if (popup.popupWindow != null && popup.popupWindow.isShowing()) {
+                    if (popup.context != null) {
+                        popup.popupWindow.dismiss();
                     }
                 }
             }
