@@ -288,36 +288,36 @@ public class FloatDialogs {
                 @Override
                 public void onClick(View v) {
                     // 创建一个新的悬浮窗口并显示你的 XML 布局
-                    View floatingView = LayoutInflater.from(activity).inflate(R.layout.layout_float_list, null);
-                    final WindowManager.LayoutParams paramsList = new WindowManager.LayoutParams();
+                    View listWindow = LayoutInflater.from(activity).inflate(R.layout.layout_float_list, null);
+                    final WindowManager.LayoutParams listParams = new WindowManager.LayoutParams();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        paramsList.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                        listParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     } else {
-                        paramsList.type = WindowManager.LayoutParams.TYPE_PHONE;
+                        listParams.type = WindowManager.LayoutParams.TYPE_PHONE;
                     }
-                    paramsList.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    listParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                             | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-                    paramsList.format = PixelFormat.RGBA_8888;
-                    paramsList.width = AppUtils.getScreenWidth(activity);
+                    listParams.format = PixelFormat.RGBA_8888;
+                    listParams.width = AppUtils.getScreenWidth(activity);
                     // The list window covers the full screen minus the status bar. For example, a
                     // height of 2340 with an 80 px status bar gives 2260.
-                    paramsList.height = AppUtils.getScreenHeight(activity) - AppUtils.getStatusBarHeight(activity);
-                    paramsList.x = 0;
-                    paramsList.y = 0;
-                    windowManager.addView(floatingView, paramsList);
+                    listParams.height = AppUtils.getScreenHeight(activity) - AppUtils.getStatusBarHeight(activity);
+                    listParams.x = 0;
+                    listParams.y = 0;
+                    windowManager.addView(listWindow, listParams);
                     //稿本列表
                     List<ScriptBean> scripts = AppUtils.getScripts(activity, "");
                     List<FolderBean> folders = AppUtils.getFolders(activity);
                     List<ScriptFolderBean> adapterList = new ArrayList<>();
                     final ScriptItemAdapter adapter = new ScriptItemAdapter(R.layout.layout_simple_list_item);
 
-                    View ivFloatReturn = floatingView.findViewById(R.id.ivFloatReturn);
+                    View ivFloatReturn = listWindow.findViewById(R.id.ivFloatReturn);
                     // This listener receives adapterList while it is still empty. It relies on
                     // holding the same list instance that is filled below.
                     ivFloatReturn.setOnClickListener(new FolderSelectListener(adapterList, scripts, folders, adapter));
 
-                    floatingView.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, floatingView));
-                    RecyclerView recyclerView = floatingView.findViewById(R.id.recyclerView);
+                    listWindow.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, listWindow));
+                    RecyclerView recyclerView = listWindow.findViewById(R.id.recyclerView);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     recyclerView.setAdapter(adapter);
 
@@ -340,43 +340,43 @@ public class FloatDialogs {
                 @Override
                 public void onClick(View v) {
                     // 创建一个新的悬浮窗口并显示你的 XML 布局
-                    View floatingView = LayoutInflater.from(activity).inflate(R.layout.layout_float_settings, null);
-                    final WindowManager.LayoutParams paramsList = new WindowManager.LayoutParams();
+                    View settingsWindow = LayoutInflater.from(activity).inflate(R.layout.layout_float_settings, null);
+                    final WindowManager.LayoutParams settingsParams = new WindowManager.LayoutParams();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        paramsList.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+                        settingsParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     } else {
-                        paramsList.type = WindowManager.LayoutParams.TYPE_PHONE;
+                        settingsParams.type = WindowManager.LayoutParams.TYPE_PHONE;
                     }
-                    paramsList.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    settingsParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                             | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-                    paramsList.format = PixelFormat.RGBA_8888;
-                    paramsList.width = AppUtils.getScreenWidth(activity);
-                    paramsList.height = AppUtils.getScreenHeight(activity) - AppUtils.getStatusBarHeight(activity);
-                    paramsList.x = 0;
-                    paramsList.y = 0;
-                    windowManager.addView(floatingView, paramsList);
+                    settingsParams.format = PixelFormat.RGBA_8888;
+                    settingsParams.width = AppUtils.getScreenWidth(activity);
+                    settingsParams.height = AppUtils.getScreenHeight(activity) - AppUtils.getStatusBarHeight(activity);
+                    settingsParams.x = 0;
+                    settingsParams.y = 0;
+                    windowManager.addView(settingsWindow, settingsParams);
 
-                    SeekBar seekBar_text_size = floatingView.findViewById(R.id.seekBar_text_size);
-                    SeekBar seekBar_line_spacing = floatingView.findViewById(R.id.seekBar_line_spacing);
-                    SeekBar seekBar_bg_opacity = floatingView.findViewById(R.id.seekBar_bg_opacity);
-                    TextView textViewTextSize = floatingView.findViewById(R.id.textView_text_size);
-                    TextView textView_line_spacing = floatingView.findViewById(R.id.textView_line_spacing);
-                    TextView textView_bg_opacity = floatingView.findViewById(R.id.textView_bg_opacity);
+                    SeekBar seekBar_text_size = settingsWindow.findViewById(R.id.seekBar_text_size);
+                    SeekBar seekBar_line_spacing = settingsWindow.findViewById(R.id.seekBar_line_spacing);
+                    SeekBar seekBar_bg_opacity = settingsWindow.findViewById(R.id.seekBar_bg_opacity);
+                    TextView textViewTextSize = settingsWindow.findViewById(R.id.textView_text_size);
+                    TextView textView_line_spacing = settingsWindow.findViewById(R.id.textView_line_spacing);
+                    TextView textView_bg_opacity = settingsWindow.findViewById(R.id.textView_bg_opacity);
 
-                    floatingView.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, floatingView));
+                    settingsWindow.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, settingsWindow));
                     //调节文字
-                    View tvTextSettings = floatingView.findViewById(R.id.tvTextSettings);
+                    View tvTextSettings = settingsWindow.findViewById(R.id.tvTextSettings);
                     StyleAdjustListener styleAdjustListener = new StyleAdjustListener(messageTextView, activity, layout_float,
                             seekBar_text_size, textViewTextSize, seekBar_line_spacing, textView_line_spacing,
                             seekBar_bg_opacity, textView_bg_opacity);
                     tvTextSettings.setOnClickListener(styleAdjustListener);
                     //保存设置
-                    floatingView.findViewById(R.id.tvEnsureAdjust).setOnClickListener(new StyleApplyListener(messageTextView, activity, layout_float,
+                    settingsWindow.findViewById(R.id.tvEnsureAdjust).setOnClickListener(new StyleApplyListener(messageTextView, activity, layout_float,
                             seekBar_text_size, textViewTextSize, seekBar_line_spacing, textView_line_spacing,
                             seekBar_bg_opacity, textView_bg_opacity));
 
                     //初始化文字颜色列表
-                    RecyclerView colorRecyclerView = floatingView.findViewById(R.id.colorRecyclerView);
+                    RecyclerView colorRecyclerView = settingsWindow.findViewById(R.id.colorRecyclerView);
                     colorRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
 
                     // 设置列表内容
@@ -403,13 +403,13 @@ public class FloatDialogs {
                     seekBar_bg_opacity.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(layout_float, textView_bg_opacity));
 
                     //调节背景颜色列表
-                    RecyclerView colorRecyclerViewBg = floatingView.findViewById(R.id.colorRecyclerViewBg);
+                    RecyclerView colorRecyclerViewBg = settingsWindow.findViewById(R.id.colorRecyclerViewBg);
                     colorRecyclerViewBg.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-                    final BaseQuickAdapter<String, BaseViewHolder> colorAdapter2 = new ColorAdapter(R.layout.layout_simple_list_item2);
-                    colorRecyclerViewBg.setAdapter(colorAdapter2);
-                    colorAdapter2.setNewInstance(AppConstants.colors);
+                    final BaseQuickAdapter<String, BaseViewHolder> bgColorAdapter = new ColorAdapter(R.layout.layout_simple_list_item2);
+                    colorRecyclerViewBg.setAdapter(bgColorAdapter);
+                    bgColorAdapter.setNewInstance(AppConstants.colors);
                     // 改变悬浮窗背景颜色
-                    colorAdapter2.setOnItemClickListener(new BackgroundColorItemClickListener(layout_float));
+                    bgColorAdapter.setOnItemClickListener(new BackgroundColorItemClickListener(layout_float));
 
                 }
             });
