@@ -23,8 +23,8 @@ public class Base64BodyConverter<T> implements Converter<ResponseBody, T> {
             String rawBody = responseBody.string();
             byte[] bytes = Base64Decoder.decode(rawBody);
             // Uses the platform default charset to turn the decoded bytes into JSON text.
-            String utf8Result = new String(bytes);
-            return typeAdapter.read(new JsonReader(new StringReader(utf8Result)));
+            String json = new String(bytes);
+            return typeAdapter.read(new JsonReader(new StringReader(json)));
         } catch (Exception e) {
             // Any failure, including malformed Base64, becomes a RuntimeException carrying only
             // the message.

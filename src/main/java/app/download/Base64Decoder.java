@@ -32,8 +32,8 @@ public class Base64Decoder {
         for (int stringIndex = 0, length = encoded.length(); stringIndex < length; stringIndex++) {
             byte b = (byte) encoded.charAt(stringIndex);
             // b >= 0 keeps the table index in range for the lookup.
-            boolean dirty = (b == '=' || (b >= 0 && b < 128 && decodeTable[b] != -1));
-            if (dirty) {
+            boolean valid = (b == '=' || (b >= 0 && b < 128 && decodeTable[b] != -1));
+            if (valid) {
                 buffer.append(encoded.charAt(stringIndex));
             }
         }
