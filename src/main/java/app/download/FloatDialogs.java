@@ -357,22 +357,22 @@ public class FloatDialogs {
                     windowManager.addView(settingsWindow, settingsParams);
 
                     SeekBar seekBar_text_size = settingsWindow.findViewById(R.id.seekBar_text_size);
-                    SeekBar seekBar_line_spacing = settingsWindow.findViewById(R.id.seekBar_line_spacing);
+                    SeekBar speedSeekBar = settingsWindow.findViewById(R.id.seekBar_line_spacing);
                     SeekBar seekBar_bg_opacity = settingsWindow.findViewById(R.id.seekBar_bg_opacity);
                     TextView textViewTextSize = settingsWindow.findViewById(R.id.textView_text_size);
-                    TextView textView_line_spacing = settingsWindow.findViewById(R.id.textView_line_spacing);
+                    TextView speedText = settingsWindow.findViewById(R.id.textView_line_spacing);
                     TextView textView_bg_opacity = settingsWindow.findViewById(R.id.textView_bg_opacity);
 
                     settingsWindow.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, settingsWindow));
                     //调节文字
                     View tvTextSettings = settingsWindow.findViewById(R.id.tvTextSettings);
                     StyleAdjustListener styleAdjustListener = new StyleAdjustListener(messageTextView, activity, layout_float,
-                            seekBar_text_size, textViewTextSize, seekBar_line_spacing, textView_line_spacing,
+                            seekBar_text_size, textViewTextSize, speedSeekBar, speedText,
                             seekBar_bg_opacity, textView_bg_opacity);
                     tvTextSettings.setOnClickListener(styleAdjustListener);
                     //保存设置
                     settingsWindow.findViewById(R.id.tvEnsureAdjust).setOnClickListener(new StyleApplyListener(messageTextView, activity, layout_float,
-                            seekBar_text_size, textViewTextSize, seekBar_line_spacing, textView_line_spacing,
+                            seekBar_text_size, textViewTextSize, speedSeekBar, speedText,
                             seekBar_bg_opacity, textView_bg_opacity));
 
                     //初始化文字颜色列表
@@ -394,9 +394,9 @@ public class FloatDialogs {
                     seekBar_text_size.setOnSeekBarChangeListener(new TextSizeSeekListener(messageTextView, activity, textViewTextSize));
 
                     //调节自动滚屏速度
-                    seekBar_line_spacing.setProgress(scrollDelay);
-                    textView_line_spacing.setText(String.valueOf(seekBar_line_spacing.getProgress()));
-                    seekBar_line_spacing.setOnSeekBarChangeListener(new LineSpacingSeekListener(textView_line_spacing));
+                    speedSeekBar.setProgress(scrollDelay);
+                    speedText.setText(String.valueOf(speedSeekBar.getProgress()));
+                    speedSeekBar.setOnSeekBarChangeListener(new ScrollSpeedSeekListener(speedText));
                     //调节悬浮窗透明度
                     seekBar_bg_opacity.setProgress(100);
                     textView_bg_opacity.setText(String.valueOf(seekBar_bg_opacity.getProgress()));

@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Floating settings' speed bar (seekBar_line_spacing): a higher value means a shorter delay
  * between scroll steps; the label shows the raw progress.
  */
-public class LineSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final TextView valueText;
 
-    public LineSpacingSeekListener(TextView valueText) {
+    public ScrollSpeedSeekListener(TextView valueText) {
         this.valueText = valueText;
     }
 
