@@ -366,12 +366,12 @@ public class FloatDialogs {
                     settingsWindow.findViewById(R.id.ivFloatClose).setOnClickListener(new CloseViewListener(windowManager, settingsWindow));
                     //调节文字
                     View tvTextSettings = settingsWindow.findViewById(R.id.tvTextSettings);
-                    StyleAdjustListener styleAdjustListener = new StyleAdjustListener(messageTextView, activity, layout_float,
+                    ResetFloatStyleClickListener resetStyleListener = new ResetFloatStyleClickListener(messageTextView, activity, layout_float,
                             seekBar_text_size, textViewTextSize, speedSeekBar, speedText,
                             seekBar_bg_opacity, textView_bg_opacity);
-                    tvTextSettings.setOnClickListener(styleAdjustListener);
+                    tvTextSettings.setOnClickListener(resetStyleListener);
                     //保存设置
-                    settingsWindow.findViewById(R.id.tvEnsureAdjust).setOnClickListener(new StyleApplyListener(messageTextView, activity, layout_float,
+                    settingsWindow.findViewById(R.id.tvEnsureAdjust).setOnClickListener(new ResetFloatLayoutClickListener(messageTextView, activity, layout_float,
                             seekBar_text_size, textViewTextSize, speedSeekBar, speedText,
                             seekBar_bg_opacity, textView_bg_opacity));
 

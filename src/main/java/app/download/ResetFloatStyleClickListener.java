@@ -14,7 +14,7 @@ import com.selsaria.tici.R;
  * Floating settings: puts the window's text and background back to their defaults (white 20 sp
  * text, delay 50 ms, background #393C57, opaque) and moves the bars and labels with them.
  */
-public class StyleAdjustListener implements View.OnClickListener {
+public class ResetFloatStyleClickListener implements View.OnClickListener {
 
     public final TextView messageTextView;
     public final Activity activity;
@@ -26,9 +26,9 @@ public class StyleAdjustListener implements View.OnClickListener {
     public final SeekBar alphaBar;
     public final TextView alphaText;
 
-    public StyleAdjustListener(TextView messageTextView, Activity activity, ConstraintLayout layout,
-                               SeekBar textSizeBar, TextView textSizeText, SeekBar speedBar, TextView speedText,
-                               SeekBar alphaBar, TextView alphaText) {
+    public ResetFloatStyleClickListener(TextView messageTextView, Activity activity, ConstraintLayout layout,
+                                        SeekBar textSizeBar, TextView textSizeText, SeekBar speedBar, TextView speedText,
+                                        SeekBar alphaBar, TextView alphaText) {
         this.messageTextView = messageTextView;
         this.activity = activity;
         this.layout = layout;
