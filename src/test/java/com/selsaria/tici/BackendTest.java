@@ -123,8 +123,8 @@ public class BackendTest {
     }
 
     static ActivityAdviseBinding advise(AdviseActivity activity, String content) {
-        activity.binding.titleEdit.setText(content);
-        activity.binding.lineEdit.setText("13800000000");
+        activity.binding.feedbackEdit.setText(content);
+        activity.binding.contactEdit.setText("13800000000");
         return activity.binding;
     }
 
@@ -147,7 +147,7 @@ public class BackendTest {
         assertEquals("13800000000", message.get("contact"));
         assertEquals("/sdcard/a.jpg", message.get("images"));
         waitFor(() -> "感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", binding.titleEdit.getText().toString());
+        assertEquals("", binding.feedbackEdit.getText().toString());
         assertEquals("[" + R.drawable.ico_add_photo + "]", activity.photoList.toString());
     }
 

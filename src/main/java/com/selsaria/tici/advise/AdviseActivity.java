@@ -50,7 +50,7 @@ public class AdviseActivity extends BaseActivity<AdviseVM, ActivityAdviseBinding
             }
         });
 
-        binding.titleEdit.addTextChangedListener(new TextWatcher() {
+        binding.feedbackEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -15,20 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsaria.tici.advise.AdviseVM;
 
 /**
- * Base class for the advise layout binding. The stored names differ from the parameters: close
- * becomes submitButton, feedback becomes titleEdit and editText2 becomes noteEdit. advise, line
- * and rootView are not stored.
+ * Base class for the advise layout binding. advise, line and rootView are not stored.
  */
 public abstract class ActivityAdviseBinding extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
   @NonNull
-  public final EditText lineEdit;
+  public final EditText contactEdit;
   @NonNull
-  public final EditText titleEdit;
+  public final EditText feedbackEdit;
 
   @NonNull
-  public final EditText noteEdit;
+  public final EditText emailEdit;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,13 +35,13 @@ public abstract class ActivityAdviseBinding extends ViewDataBinding {
   public AdviseVM mViewModel;
 
   public ActivityAdviseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button close, ConstraintLayout advise, EditText editText, EditText feedback,
-      EditText editText2, LinearLayout line, RecyclerView recyclerView, View rootView) {
+      Button submitButton, ConstraintLayout advise, EditText contactEdit, EditText feedbackEdit,
+      EditText emailEdit, LinearLayout line, RecyclerView recyclerView, View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = close;
-    this.lineEdit = editText;
-    this.titleEdit = feedback;
-    this.noteEdit = editText2;
+    this.submitButton = submitButton;
+    this.contactEdit = contactEdit;
+    this.feedbackEdit = feedbackEdit;
+    this.emailEdit = emailEdit;
     this.recyclerView = recyclerView;
   }
 

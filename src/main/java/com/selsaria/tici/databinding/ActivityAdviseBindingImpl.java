@@ -61,19 +61,19 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
     public InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.content, TextViewBindingAdapter.getTextString(titleEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.content, TextViewBindingAdapter.getTextString(feedbackEdit));
         }
     };
     public InverseBindingListener contactListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.contact, TextViewBindingAdapter.getTextString(lineEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.contact, TextViewBindingAdapter.getTextString(contactEdit));
         }
     };
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.email, TextViewBindingAdapter.getTextString(noteEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.email, TextViewBindingAdapter.getTextString(emailEdit));
         }
     };
 
@@ -96,11 +96,11 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleEdit.setTag(null);
+        this.feedbackEdit.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.lineEdit.setTag(null);
-        this.noteEdit.setTag(null);
+        this.contactEdit.setTag(null);
+        this.emailEdit.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -168,7 +168,7 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         AdviseVM viewModel = mViewModel;
         MutableLiveData<?>[] fields = viewModel == null ? new MutableLiveData<?>[4]
                 : new MutableLiveData<?>[]{viewModel.textCount, viewModel.content, viewModel.contact, viewModel.email};
-        TextView[] views = {mboundView3, titleEdit, lineEdit, noteEdit};
+        TextView[] views = {mboundView3, feedbackEdit, contactEdit, emailEdit};
         for (int i = 0; i < 4; i++) {
             if ((dirtyFlags & (0x30L | (1L << i))) != 0) {
                 updateLiveDataRegistration(i, fields[i]);
@@ -192,9 +192,9 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
             this.submitButton.setOnClickListener(submit);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, contentListener);
-            TextViewBindingAdapter.setTextWatcher(this.lineEdit, null, null, null, contactListener);
-            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackEdit, null, null, null, contentListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, contactListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailListener);
         }
     }
 
