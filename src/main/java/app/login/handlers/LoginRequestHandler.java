@@ -49,7 +49,7 @@ public class LoginRequestHandler implements Consumer<Object> {
             map.put("appexpId", "YOUR_APPEXP_ID");
             map.put("type", "3");
             map.put("account", vm.phone.getValue());
-            map.put("code", vm.tipText.getValue());
+            map.put("code", vm.codeText.getValue());
             vm.disposable = vm.api.login(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this, new LoginRequestErrorIgnorer(vm));
         } else {

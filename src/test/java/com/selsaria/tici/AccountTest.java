@@ -99,14 +99,14 @@ public class AccountTest {
     /** Phone and code typed, agreement as given, login pressed; the code is the one the server sent. */
     private static LoginActivity login(String phone, String code, boolean agree) throws InterruptedException {
         LoginActivity activity = openLogin();
-        activity.binding.passwordEdit.setText(phone);
+        activity.binding.phoneEdit.setText(phone);
         if (code == null) {
             ShadowToast.reset();
-            activity.binding.registerView.performClick();
+            activity.binding.sendCodeView.performClick();
             waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
             code = server.sentCode(phone);
         }
-        activity.binding.accountEdit.setText(code);
+        activity.binding.codeEdit.setText(code);
         activity.binding.agreeCheckBox.setChecked(agree);
         ((ActivityLoginBindingImpl) activity.binding).loginButton.performClick();
         return activity;
@@ -124,18 +124,18 @@ public class AccountTest {
         LoginActivity activity = openLogin();
         activity.binding.forgotView.performClick();
         assertEquals(BackendServer.AGREEMENT_ID, shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
-        activity.binding.agreementView.performClick();
+        activity.binding.privacyPolicyView.performClick();
         assertEquals(BackendServer.PRIVACY_ID, shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
-        activity.binding.passwordEdit.setText("13800000020");
-        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.registerView.getText().toString());
-        activity.binding.registerView.performClick();
-        waitFor(() -> "60s".equals(activity.binding.registerView.getText().toString()));
+        activity.binding.phoneEdit.setText("13800000020");
+        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.sendCodeView.getText().toString());
+        activity.binding.sendCodeView.performClick();
+        waitFor(() -> "60s".equals(activity.binding.sendCodeView.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("50s", activity.binding.registerView.getText().toString());
+        assertEquals("50s", activity.binding.sendCodeView.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
-        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.registerView.getText().toString());
+        assertEquals(LoginVM.SEND_CODE_TEXT, activity.binding.sendCodeView.getText().toString());
 
-        activity.binding.accountEdit.setText(server.sentCode("13800000020"));
+        activity.binding.codeEdit.setText(server.sentCode("13800000020"));
         activity.binding.agreeCheckBox.setChecked(true);
         ((ActivityLoginBindingImpl) activity.binding).loginButton.performClick();
         waitFor(activity::isFinishing);
@@ -151,11 +151,11 @@ public class AccountTest {
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
 
         LoginActivity wrong = openLogin();
-        wrong.binding.passwordEdit.setText("13800000021");
-        wrong.binding.registerView.performClick();
+        wrong.binding.phoneEdit.setText("13800000021");
+        wrong.binding.sendCodeView.performClick();
         waitFor(() -> server.sentCode("13800000021") != null);
         String code = server.sentCode("13800000021");
-        wrong.binding.accountEdit.setText(code.equals("000000") ? "111111" : "000000");
+        wrong.binding.codeEdit.setText(code.equals("000000") ? "111111" : "000000");
         wrong.binding.agreeCheckBox.setChecked(true);
         ((ActivityLoginBindingImpl) wrong.binding).loginButton.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -95,48 +95,48 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     };
     /**
-     * Reads accountEdit and writes viewModel.tipText, the same LiveData that executeBindings shows
-     * in accountEdit. It does nothing when either is null.
+     * Reads codeEdit and writes viewModel.codeText, the same LiveData that executeBindings shows
+     * in codeEdit. It does nothing when either is null.
      */
     public InverseBindingListener codeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.tipText.getValue()
-            //         is viewModel.tipText.setValue((String) callbackArg_0)
-            String textString = TextViewBindingAdapter.getTextString(accountEdit);
+            // Inverse of viewModel.codeText.getValue()
+            //         is viewModel.codeText.setValue((String) callbackArg_0)
+            String textString = TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginVM viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.tipText
-            MutableLiveData<String> viewModelTipText = null;
+            // viewModel.codeText
+            MutableLiveData<String> viewModelCodeText = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
 
             if (viewModelJavaLangObjectNull) {
 
 
-                // viewModel.tipText
-                viewModelTipText = viewModel.tipText;
+                // viewModel.codeText
+                viewModelCodeText = viewModel.codeText;
 
-                if (viewModelTipText != null) {
+                if (viewModelCodeText != null) {
 
-                    viewModelTipText.setValue(textString);
+                    viewModelCodeText.setValue(textString);
                 }
             }
         }
     };
     /**
-     * Reads passwordEdit and writes viewModel.phone, the LiveData that executeBindings shows in
-     * passwordEdit.
+     * Reads phoneEdit and writes viewModel.phone, the LiveData that executeBindings shows in
+     * phoneEdit.
      */
     public InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.getValue()
             //         is viewModel.phone.setValue((String) callbackArg_0)
-            String textString = TextViewBindingAdapter.getTextString(passwordEdit);
+            String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -169,15 +169,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     };
     /**
-     * Reads registerView and writes viewModel.codeButtonText, the LiveData that executeBindings
-     * shows in registerView.
+     * Reads sendCodeView and writes viewModel.codeButtonText, the LiveData that executeBindings
+     * shows in sendCodeView.
      */
-    public InverseBindingListener passwordTextListener = new InverseBindingListener() {
+    public InverseBindingListener codeButtonTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.codeButtonText.getValue()
             //         is viewModel.codeButtonText.setValue((String) callbackArg_0)
-            String textString = TextViewBindingAdapter.getTextString(registerView);
+            String textString = TextViewBindingAdapter.getTextString(sendCodeView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -243,8 +243,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // Bound views carry a binding tag only so mapBindings can find them. Clearing it once the
         // slots are filled leaves the tag free on each view.
         this.agreeCheckBox.setTag(null);
-        this.accountEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.clearView.setTag(null);
         this.eyeView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -252,9 +252,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.loginButton = (android.widget.Button) bindings[9];
         this.loginButton.setTag(null);
         this.loginView.setTag(null);
-        this.registerView.setTag(null);
+        this.sendCodeView.setTag(null);
         this.forgotView.setTag(null);
-        this.agreementView.setTag(null);
+        this.privacyPolicyView.setTag(null);
         // Associates root with this binding so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full bind, which also attaches the inverse listeners.
@@ -319,14 +319,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * Local field ids follow the updateLiveDataRegistration calls: 0 codeButtonText, 1 tipText, 2
+     * Local field ids follow the updateLiveDataRegistration calls: 0 codeButtonText, 1 codeText, 2
      * phone, 3 agreementChecked. Unknown ids report no change.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPasswordChanged(fieldId);
+                return onCodeButtonTextChanged(fieldId);
             case 1:
                 return onCodeChanged(fieldId);
             case 2:
@@ -341,7 +341,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Field 0 (codeButtonText) maps to bit 0x1. Only BR._all counts, since a LiveData reports
      * whole-value changes. Returning true lets the base class request a rebind.
      */
-    public final boolean onPasswordChanged(int fieldId) {
+    public final boolean onCodeButtonTextChanged(int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -352,7 +352,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * Field 1 (tipText) maps to bit 0x2.
+     * Field 1 (codeText) maps to bit 0x2.
      */
     public final boolean onCodeChanged(int fieldId) {
         if (fieldId == BR._all) {
@@ -405,17 +405,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // viewModel
         LoginVM viewModel = this.viewModel;
         // click listeners bound to viewModel
-        ActionCClickListener actionCClickListener = null;
-        ActionAClickListener actionAClickListener = null;
-        ActionDClickListener actionDClickListener = null;
+        PasswordLoginClickListener passwordLoginClickListener = null;
+        SendCodeClickListener sendCodeClickListener = null;
+        WeChatLoginClickListener weChatLoginClickListener = null;
         LoginClickListener loginClickListener = null;
-        ActionEClickListener actionEClickListener = null;
-        ActionBClickListener actionBClickListener = null;
+        PrivacyPolicyClickListener privacyPolicyClickListener = null;
+        CloseClickListener closeClickListener = null;
         UserAgreementClickListener userAgreementListener = null;
         // viewModel.agreementChecked.getValue()
         boolean viewModelAgreementChecked0 = false;
-        // viewModel.tipText.getValue()
-        java.lang.String viewModelTipTextGet = null;
+        // viewModel.codeText.getValue()
+        java.lang.String viewModelCodeTextGet = null;
         // viewModel.phone.getValue()
         java.lang.String viewModelPhoneGet = null;
         // viewModel.codeButtonText.getValue()
@@ -429,42 +429,42 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 // Runs only on the first bind or a viewModel change (mask 0x30). When viewModel is
                 // null, every listener local stays null, and the views get null click listeners
                 // below.
-                actionCClickListener = this.actionCClickListener;
-                if (actionCClickListener == null) {
-                    actionCClickListener = new ActionCClickListener();
-                    this.actionCClickListener = actionCClickListener;
+                passwordLoginClickListener = this.passwordLoginClickListener;
+                if (passwordLoginClickListener == null) {
+                    passwordLoginClickListener = new PasswordLoginClickListener();
+                    this.passwordLoginClickListener = passwordLoginClickListener;
                 }
-                actionCClickListener.value = viewModel;
-                actionAClickListener = this.actionAClickListener;
-                if (actionAClickListener == null) {
-                    actionAClickListener = new ActionAClickListener();
-                    this.actionAClickListener = actionAClickListener;
+                passwordLoginClickListener.value = viewModel;
+                sendCodeClickListener = this.sendCodeClickListener;
+                if (sendCodeClickListener == null) {
+                    sendCodeClickListener = new SendCodeClickListener();
+                    this.sendCodeClickListener = sendCodeClickListener;
                 }
-                actionAClickListener.value = viewModel;
-                actionDClickListener = this.actionDClickListener;
-                if (actionDClickListener == null) {
-                    actionDClickListener = new ActionDClickListener();
-                    this.actionDClickListener = actionDClickListener;
+                sendCodeClickListener.value = viewModel;
+                weChatLoginClickListener = this.weChatLoginClickListener;
+                if (weChatLoginClickListener == null) {
+                    weChatLoginClickListener = new WeChatLoginClickListener();
+                    this.weChatLoginClickListener = weChatLoginClickListener;
                 }
-                actionDClickListener.value = viewModel;
+                weChatLoginClickListener.value = viewModel;
                 loginClickListener = this.loginClickListener;
                 if (loginClickListener == null) {
                     loginClickListener = new LoginClickListener();
                     this.loginClickListener = loginClickListener;
                 }
                 loginClickListener.value = viewModel;
-                actionEClickListener = this.actionEClickListener;
-                if (actionEClickListener == null) {
-                    actionEClickListener = new ActionEClickListener();
-                    this.actionEClickListener = actionEClickListener;
+                privacyPolicyClickListener = this.privacyPolicyClickListener;
+                if (privacyPolicyClickListener == null) {
+                    privacyPolicyClickListener = new PrivacyPolicyClickListener();
+                    this.privacyPolicyClickListener = privacyPolicyClickListener;
                 }
-                actionEClickListener.value = viewModel;
-                actionBClickListener = this.actionBClickListener;
-                if (actionBClickListener == null) {
-                    actionBClickListener = new ActionBClickListener();
-                    this.actionBClickListener = actionBClickListener;
+                privacyPolicyClickListener.value = viewModel;
+                closeClickListener = this.closeClickListener;
+                if (closeClickListener == null) {
+                    closeClickListener = new CloseClickListener();
+                    this.closeClickListener = closeClickListener;
                 }
-                actionBClickListener.value = viewModel;
+                closeClickListener.value = viewModel;
                 userAgreementListener = this.userAgreementListener;
                 if (userAgreementListener == null) {
                     userAgreementListener = new UserAgreementClickListener();
@@ -490,23 +490,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 // read viewModel.agreementChecked.getValue()
                 viewModelAgreementChecked0 = ViewDataBinding.safeUnbox(viewModelAgreementChecked != null ? viewModelAgreementChecked.getValue() : null);
             }
-            // dirty flags of viewModel.tipText
+            // dirty flags of viewModel.codeText
             if ((dirtyFlags & 0x32L) != 0) {
-                // viewModel.tipText
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTipText = null;
+                // viewModel.codeText
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCodeText = null;
 
                 if (viewModel != null) {
-                    // read viewModel.tipText
-                    viewModelTipText = viewModel.tipText;
+                    // read viewModel.codeText
+                    viewModelCodeText = viewModel.codeText;
                 }
-                // Re-registers id 1. When tipText is null, viewModelTipTextGet stays null and
-                // accountEdit is cleared.
-                updateLiveDataRegistration(1, viewModelTipText);
+                // Re-registers id 1. When codeText is null, viewModelCodeTextGet stays null and
+                // codeEdit is cleared.
+                updateLiveDataRegistration(1, viewModelCodeText);
 
 
-                if (viewModelTipText != null) {
-                    // read viewModel.tipText.getValue()
-                    viewModelTipTextGet = viewModelTipText.getValue();
+                if (viewModelCodeText != null) {
+                    // read viewModel.codeText.getValue()
+                    viewModelCodeTextGet = viewModelCodeText.getValue();
                 }
             }
             // dirty flags of viewModel.phone
@@ -518,7 +518,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
-                // Re-registers id 2. When phone is null, passwordEdit is cleared.
+                // Re-registers id 2. When phone is null, phoneEdit is cleared.
                 updateLiveDataRegistration(2, viewModelPhone);
 
 
@@ -536,7 +536,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     // read viewModel.codeButtonText
                     viewModelCodeButtonText = viewModel.codeButtonText;
                 }
-                // Re-registers id 0. When codeButtonText is null, registerView is cleared.
+                // Re-registers id 0. When codeButtonText is null, sendCodeView is cleared.
                 updateLiveDataRegistration(0, viewModelCodeButtonText);
 
 
@@ -560,36 +560,36 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // No plain change listener is passed. A toggle only writes back through
             // checkedListener.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, codeTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, phoneTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.registerView, null, null, null, passwordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sendCodeView, null, null, null, codeButtonTextListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // TextViewBindingAdapter.setText skips text equal to the current text. This keeps the
             // write-back from codeTextListener from looping or resetting the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountEdit, viewModelTipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Rewired whenever viewModel changes, so every view's listener points at the current
             // viewModel.
-            this.clearView.setOnClickListener(actionBClickListener);
-            this.eyeView.setOnClickListener(actionDClickListener);
+            this.clearView.setOnClickListener(closeClickListener);
+            this.eyeView.setOnClickListener(weChatLoginClickListener);
             this.loginButton.setOnClickListener(loginClickListener);
-            this.loginView.setOnClickListener(actionCClickListener);
-            this.registerView.setOnClickListener(actionAClickListener);
+            this.loginView.setOnClickListener(passwordLoginClickListener);
+            this.sendCodeView.setOnClickListener(sendCodeClickListener);
             this.forgotView.setOnClickListener(userAgreementListener);
-            this.agreementView.setOnClickListener(actionEClickListener);
+            this.privacyPolicyView.setOnClickListener(privacyPolicyClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // registerView both shows codeButtonText and, on click, triggers sendVerificationCode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerView, viewModelCodeButtonTextGet);
+            // sendCodeView both shows codeButtonText and, on click, triggers sendVerificationCode.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeView, viewModelCodeButtonTextGet);
         }
     }
     /**
@@ -599,20 +599,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Nullable
     public LoginClickListener loginClickListener;
     @Nullable
-    public ActionAClickListener actionAClickListener;
+    public SendCodeClickListener sendCodeClickListener;
     @Nullable
-    public ActionBClickListener actionBClickListener;
+    public CloseClickListener closeClickListener;
     @Nullable
-    public ActionCClickListener actionCClickListener;
+    public PasswordLoginClickListener passwordLoginClickListener;
     @Nullable
-    public ActionDClickListener actionDClickListener;
+    public WeChatLoginClickListener weChatLoginClickListener;
     @Nullable
-    public ActionEClickListener actionEClickListener;
+    public PrivacyPolicyClickListener privacyPolicyClickListener;
     @Nullable
     public UserAgreementClickListener userAgreementListener;
 
     /**
-     * Checks run in order: phone, then tipText, then agreementChecked. The first failure shows a
+     * Checks run in order: phone, then codeText, then agreementChecked. The first failure shows a
      * toast and stops; only when all pass is a request built.
      */
     public static class LoginClickListener implements android.view.View.OnClickListener {
@@ -624,21 +624,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             com.selsaria.tici.login.LoginVM viewModel = this.value;
             if (TextUtils.isEmpty(viewModel.phone.getValue())) {
                 ToastUtils.show(viewModel.context, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
-            } else if (TextUtils.isEmpty(viewModel.tipText.getValue())) {
+            } else if (TextUtils.isEmpty(viewModel.codeText.getValue())) {
                 ToastUtils.show(viewModel.context, "\u8bf7\u586b\u5199\u9a8c\u8bc1\u7801");
             } else if (!viewModel.agreementChecked.getValue().booleanValue()) {
                 ToastUtils.show(viewModel.context,
                         "\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
             } else {
-                // account carries phone and code carries tipText, the values entered in the two
+                // account carries phone and code carries codeText, the values entered in the two
                 // edit texts.
                 HashMap map = new HashMap<>();
                 List<String> items = AppConstants.items;
                 map.put("appexpId", "YOUR_APPEXP_ID");
                 map.put("type", "3");
                 map.put("account", viewModel.phone.getValue());
-                map.put("code", viewModel.tipText.getValue());
-                if (viewModel.phone.getValue() != null && viewModel.phone.getValue().length() == 11 && viewModel.tipText.getValue() != null) {
+                map.put("code", viewModel.codeText.getValue());
+                if (viewModel.phone.getValue() != null && viewModel.phone.getValue().length() == 11 && viewModel.codeText.getValue() != null) {
                     // The subscription is stored in viewModel.disposable. Results go to
                     // LoginRequestHandler with the clicked view, and errors go to
                     // LoginRequestErrorIgnorer.
@@ -650,9 +650,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * Bound to registerView. It asks the viewModel to send a verification code.
+     * Bound to sendCodeView. It asks the viewModel to send a verification code.
      */
-    public static class ActionAClickListener implements android.view.View.OnClickListener {
+    public static class SendCodeClickListener implements android.view.View.OnClickListener {
         @Nullable
         public com.selsaria.tici.login.LoginVM value;
 
@@ -665,7 +665,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     /**
      * Bound to clearView.
      */
-    public static class ActionBClickListener implements android.view.View.OnClickListener {
+    public static class CloseClickListener implements android.view.View.OnClickListener {
         @Nullable
         public com.selsaria.tici.login.LoginVM value;
 
@@ -678,7 +678,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     /**
      * Bound to loginView.
      */
-    public static class ActionCClickListener implements android.view.View.OnClickListener {
+    public static class PasswordLoginClickListener implements android.view.View.OnClickListener {
         @Nullable
         public com.selsaria.tici.login.LoginVM value;
 
@@ -692,7 +692,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Bound to eyeView. The WeChat authorization request is only sent once agreementChecked is
      * true. Otherwise the same toast as the login check is shown.
      */
-    public static class ActionDClickListener implements android.view.View.OnClickListener {
+    public static class WeChatLoginClickListener implements android.view.View.OnClickListener {
         @Nullable
         public com.selsaria.tici.login.LoginVM value;
 
@@ -716,9 +716,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * Bound to agreementView. It opens WebViewActivity with fixed id and title extras.
+     * Bound to privacyPolicyView. It opens WebViewActivity with fixed id and title extras.
      */
-    public static class ActionEClickListener implements android.view.View.OnClickListener {
+    public static class PrivacyPolicyClickListener implements android.view.View.OnClickListener {
         @Nullable
         public com.selsaria.tici.login.LoginVM value;
 
@@ -749,7 +749,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 }
 // flag mapping
 //   flag 0 (0x1L): viewModel.codeButtonText
-//   flag 1 (0x2L): viewModel.tipText
+//   flag 1 (0x2L): viewModel.codeText
 //   flag 2 (0x3L): viewModel.phone
 //   flag 3 (0x4L): viewModel.agreementChecked
 //   flag 4 (0x5L): viewModel

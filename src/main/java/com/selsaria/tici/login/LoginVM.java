@@ -31,7 +31,7 @@ public class LoginVM extends BaseVM {
 
     public MutableLiveData<String> phone = new MutableLiveData<>();
     /** The SMS code the user types. */
-    public MutableLiveData<String> tipText = new MutableLiveData<>();
+    public MutableLiveData<String> codeText = new MutableLiveData<>();
     public MutableLiveData<String> codeButtonText = new MutableLiveData<>(SEND_CODE_TEXT);
     // Seeded false: the binding unboxes it on every login and WeChat click.
     public MutableLiveData<Boolean> agreementChecked = new MutableLiveData<>(false);
