@@ -260,12 +260,12 @@ public class AccountTest {
         ActivitySettingBindingImpl binding = (ActivitySettingBindingImpl) activity.binding;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("用户0024", binding.mNameView.getText().toString());
-        assertEquals("2.0K", binding.mNicknameView.getText().toString());
+        assertEquals("2.0K", binding.mCacheSizeView.getText().toString());
 
         binding.mClearCacheRow.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("0B", binding.mNicknameView.getText().toString());
+        assertEquals("0B", binding.mCacheSizeView.getText().toString());
 
         binding.mConfirmLogoutButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
@@ -275,7 +275,7 @@ public class AccountTest {
 
         loggedIn("13800000024");
         SettingActivity second = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ActivitySettingBindingImpl) second.binding).mLogoutRow.performClick();
+        ((ActivitySettingBindingImpl) second.binding).mCancelAccountRow.performClick();
         Dialog notice = ShadowDialog.getLatestDialog();
         notice.findViewById(R.id.confirm_dialog).performClick();
         waitFor(second::isFinishing);
@@ -293,7 +293,7 @@ public class AccountTest {
         assertEquals("请登录/注册", binding.mNameView.getText().toString());
         binding.mConfirmLogoutButton.performClick();
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
-        binding.mLogoutRow.performClick();
+        binding.mCancelAccountRow.performClick();
         assertEquals("您还未登录，请先登录", ShadowToast.getTextOfLatestToast());
     }
 

@@ -42,7 +42,7 @@ import java.util.Objects;
 
 /**
  * Binds the settings layout to a SettingVM: the avatar, nickname on mNameView, cacheSize on
- * mNicknameView, and four click listeners. Dirty bits follow the flag mapping at the end of the
+ * mCacheSizeView, and four click listeners. Dirty bits follow the flag mapping at the end of the
  * class.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
@@ -66,22 +66,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @NonNull
     public final ConstraintLayout mClearCacheRow;
     @NonNull
-    public final TextView mNicknameView;
+    public final TextView mCacheSizeView;
     @NonNull
-    public final ConstraintLayout mLogoutRow;
+    public final ConstraintLayout mCancelAccountRow;
     @NonNull
     public final android.widget.Button mConfirmLogoutButton;
     // listeners
     public BackClickListener mBackListener;
     public ClearCacheClickListener mClearCacheListener;
     public ConfirmLogoutClickListener mConfirmLogoutListener;
-    public ActivitySettingBindingImpl.LogoutClickListener mLogoutListener;
-    // Copies the text of mNicknameView back into viewModel.cacheSize
-    public InverseBindingListener mNicknameWatcher = new InverseBindingListener() {
+    public ActivitySettingBindingImpl.CancelAccountClickListener mCancelAccountListener;
+    // Copies the text of mCacheSizeView back into viewModel.cacheSize
+    public InverseBindingListener mCacheSizeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String viewModelCacheSize = TextViewBindingAdapter.getTextString(mNicknameView);
+            String viewModelCacheSize = TextViewBindingAdapter.getTextString(mCacheSizeView);
 
             SettingVM viewModel = mViewModel;
 
@@ -97,7 +97,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
     };
     // Copies the text of mNameView back into viewModel.nickname
-    public InverseBindingListener mAccountWatcher = new InverseBindingListener() {
+    public InverseBindingListener mNicknameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String viewModelNickname = TextViewBindingAdapter.getTextString(mNameView);
@@ -139,10 +139,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this.mAvatarView.setTag(null);
         this.mClearCacheRow = (ConstraintLayout) bindings[4];
         this.mClearCacheRow.setTag(null);
-        this.mNicknameView = (TextView) bindings[5];
-        this.mNicknameView.setTag(null);
-        this.mLogoutRow = (ConstraintLayout) bindings[6];
-        this.mLogoutRow.setTag(null);
+        this.mCacheSizeView = (TextView) bindings[5];
+        this.mCacheSizeView.setTag(null);
+        this.mCancelAccountRow = (ConstraintLayout) bindings[6];
+        this.mCancelAccountRow.setTag(null);
         this.mConfirmLogoutButton = (Button) bindings[7];
         this.mConfirmLogoutButton.setTag(null);
         // mNameView carries a binding expression, so its tag is cleared here even though the base
@@ -258,7 +258,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         SettingVM viewModel = this.mViewModel;
         BackClickListener ActivitySettingviewModelBackListener = null;
         ClearCacheClickListener ActivitySettingviewModelClearCacheClickListener = null;
-        LogoutClickListener ActivitySettingviewModelLogoutListener = null;
+        CancelAccountClickListener ActivitySettingviewModelCancelAccountListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -302,12 +302,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                     mClearCacheListener = ActivitySettingviewModelClearCacheClickListener;
                 }
                 ActivitySettingviewModelClearCacheClickListener.value = viewModel;
-                ActivitySettingviewModelLogoutListener = mLogoutListener;
-                if (ActivitySettingviewModelLogoutListener == null) {
-                    ActivitySettingviewModelLogoutListener = new LogoutClickListener();
-                    mLogoutListener = ActivitySettingviewModelLogoutListener;
+                ActivitySettingviewModelCancelAccountListener = mCancelAccountListener;
+                if (ActivitySettingviewModelCancelAccountListener == null) {
+                    ActivitySettingviewModelCancelAccountListener = new CancelAccountClickListener();
+                    mCancelAccountListener = ActivitySettingviewModelCancelAccountListener;
                 }
-                ActivitySettingviewModelLogoutListener.value1 = viewModel;
+                ActivitySettingviewModelCancelAccountListener.value = viewModel;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -341,25 +341,23 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         if ((dirtyFlags & 0x18L) != 0) {
                 this.mBackButton.setOnClickListener(ActivitySettingviewModelBackListener);;
                 this.mClearCacheRow.setOnClickListener(ActivitySettingviewModelClearCacheClickListener);;
-                this.mLogoutRow.setOnClickListener(ActivitySettingviewModelLogoutListener);;
+                this.mCancelAccountRow.setOnClickListener(ActivitySettingviewModelCancelAccountListener);;
                 this.mConfirmLogoutButton.setOnClickListener(ActivitySettingviewModelConfirmLogoutClickListener);;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 SettingVM.loadAvatar(this.mAvatarView, javaLangStringViewModelAvatarGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                // The view named mNicknameView shows viewModel.cacheSize. The nickname goes to
-                // mNameView further down.
-                TextViewBindingAdapter.setText(this.mNicknameView, javaLangStringViewModelCacheSizeGetValue);
+                TextViewBindingAdapter.setText(this.mCacheSizeView, javaLangStringViewModelCacheSizeGetValue);
         }
         if (((dirtyFlags & 0x10L) != 0)) {
                 // The watchers are attached only on invalidateAll, so each is set once rather than
                 // on every data change.
-                TextViewBindingAdapter.setTextWatcher(this.mNicknameView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mNicknameWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.mNameView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mAccountWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.mCacheSizeView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mCacheSizeWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.mNameView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mNicknameWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                // setText skips equal text, so a write-back through mAccountWatcher does not loop.
+                // setText skips equal text, so a write-back through mNicknameWatcher does not loop.
                 TextViewBindingAdapter.setText(this.mNameView, javaLangStringViewModelNicknameGetValue);
         }
     }
@@ -416,13 +414,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     /**
      * Opens the account-cancellation dialog, after the same "userInfo" check that logout uses.
      */
-    public static class LogoutClickListener implements View.OnClickListener {
+    public static class CancelAccountClickListener implements View.OnClickListener {
 
-        public SettingVM value1;
+        public SettingVM value;
 
         @Override
         public void onClick(View view) {
-            SettingVM viewModel = this.value1;
+            SettingVM viewModel = this.value;
             SharedPreferences preferences = viewModel.preferences;
             List<String> keys = AppConstants.keys;
             String json = preferences.getString("userInfo", "");
