@@ -245,7 +245,7 @@ public class ScriptsTest {
         script(3L, "", "C");
         folder(9L, "Box");
         openHome();
-        home.binding.imageSearch.performClick();
+        home.binding.imageBatch.performClick();
         idle();
         assertEquals(View.VISIBLE, home.binding.layoutRoot.getVisibility());
         clickRow(scriptList(), 0, R.id.option_btn);
@@ -259,7 +259,7 @@ public class ScriptsTest {
         assertEquals(2, AppUtils.getScripts(context, "").size());
         assertEquals(View.GONE, home.binding.layoutRoot.getVisibility());
 
-        home.binding.imageSearch.performClick();
+        home.binding.imageBatch.performClick();
         idle();
         clickRow(scriptList(), 1, R.id.option_btn);
         home.binding.buttonMy.performClick();
@@ -268,7 +268,7 @@ public class ScriptsTest {
         assertEquals("9", AppUtils.getScript(context, "1").getFolder());
         assertEquals("", AppUtils.getScript(context, "2").getFolder());
 
-        home.binding.imageSearch.performClick();
+        home.binding.imageBatch.performClick();
         idle();
         home.binding.buttonFeedback.performClick();
         assertEquals(View.GONE, home.binding.layoutRoot.getVisibility());
@@ -286,7 +286,7 @@ public class ScriptsTest {
         assertEquals("Drafts", AppUtils.getFolders(context).get(0).getFolder());
         assertEquals(1, home.folderFragment.folderAdapter.getData().size());
 
-        home.binding.imageHome.performClick();
+        home.binding.imageAddFolder.performClick();
         assertEquals(context.getString(R.string.add_folder),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
         enterText("Shows");

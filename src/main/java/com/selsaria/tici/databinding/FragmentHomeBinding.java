@@ -34,9 +34,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final ImageView imageHome;
+    public final ImageView imageAddFolder;
     @NonNull
-    public final ImageView imageSearch;
+    public final ImageView imageBatch;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -54,8 +54,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , Button buttonCreate
         , Button buttonMy
         , ConstraintLayout layoutRoot
-        , ImageView imageHome
-        , ImageView imageSearch
+        , ImageView imageAddFolder
+        , ImageView imageBatch
         , RecyclerView recyclerView
         , SlidingTabLayout tabLayout
         , View viewFloat
@@ -67,8 +67,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.buttonCreate = buttonCreate;
         this.buttonMy = buttonMy;
         this.layoutRoot = layoutRoot;
-        this.imageHome = imageHome;
-        this.imageSearch = imageSearch;
+        this.imageAddFolder = imageAddFolder;
+        this.imageBatch = imageBatch;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -24,8 +24,8 @@ import app.home.FolderSaveCallback;
 import java.util.Objects;
 
 /**
- * Binds only click handlers: imageHome goes to FeedbackClickListener and imageSearch goes to
- * RefreshClickListener, both aimed at the view model.
+ * Binds only click handlers: imageAddFolder goes to AddFolderClickListener and imageBatch goes to
+ * BatchModeClickListener, both aimed at the view model.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -33,8 +33,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Views found only by id take slots 3 to 11, after the tagged root, imageSearch and
-        // imageHome.
+        // Views found only by id take slots 3 to 11, after the tagged root, imageBatch and
+        // imageAddFolder.
         sViewsWithIds.put(2131230816, 3);
         sViewsWithIds.put(2131231216, 4);
         sViewsWithIds.put(2131231424, 5);
@@ -49,8 +49,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
      * Both listeners are created once and reused; each rebind only points them at the current view
      * model.
      */
-    public FeedbackClickListener mViewModelFeedbackClickListenerJavaLangObjectNullViewI;
-    public RefreshClickListener mViewModelRefreshClickListenerJavaLangObjectNullViewIm;
+    public AddFolderClickListener mAddFolderClickListener;
+    public BatchModeClickListener mBatchModeClickListener;
     /**
      * Bit 0x1 means view model replaced and 0x2 means full rebind. No LiveData is observed, so
      * there is no per-field bit.
@@ -78,8 +78,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (View) bindings[5]
             , (ViewPager) bindings[7]
             );
-        this.imageHome.setTag(null);
-        this.imageSearch.setTag(null);
+        this.imageAddFolder.setTag(null);
+        this.imageBatch.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -104,26 +104,26 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         HomeVM viewModel = mViewModel;
-        FeedbackClickListener viewModelFeedbackClickListenerJavaLangObjectNullViewI = null;
-        RefreshClickListener viewModelRefreshClickListenerJavaLangObjectNullViewIm = null;
+        AddFolderClickListener addFolderClickListener = null;
+        BatchModeClickListener batchModeClickListener = null;
 
         // With a null view model both locals stay null, and both images lose their click
         // listeners.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            if (mViewModelFeedbackClickListenerJavaLangObjectNullViewI == null) {
-                mViewModelFeedbackClickListenerJavaLangObjectNullViewI = new FeedbackClickListener();
+            if (mAddFolderClickListener == null) {
+                mAddFolderClickListener = new AddFolderClickListener();
             }
-            mViewModelFeedbackClickListenerJavaLangObjectNullViewI.value = viewModel;
-            viewModelFeedbackClickListenerJavaLangObjectNullViewI = mViewModelFeedbackClickListenerJavaLangObjectNullViewI;
-            if (mViewModelRefreshClickListenerJavaLangObjectNullViewIm == null) {
-                mViewModelRefreshClickListenerJavaLangObjectNullViewIm = new RefreshClickListener();
+            mAddFolderClickListener.value = viewModel;
+            addFolderClickListener = mAddFolderClickListener;
+            if (mBatchModeClickListener == null) {
+                mBatchModeClickListener = new BatchModeClickListener();
             }
-            mViewModelRefreshClickListenerJavaLangObjectNullViewIm.value = viewModel;
-            viewModelRefreshClickListenerJavaLangObjectNullViewIm = mViewModelRefreshClickListenerJavaLangObjectNullViewIm;
+            mBatchModeClickListener.value = viewModel;
+            batchModeClickListener = mBatchModeClickListener;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageHome.setOnClickListener(viewModelFeedbackClickListenerJavaLangObjectNullViewI);
-            this.imageSearch.setOnClickListener(viewModelRefreshClickListenerJavaLangObjectNullViewIm);
+            this.imageAddFolder.setOnClickListener(addFolderClickListener);
+            this.imageBatch.setOnClickListener(batchModeClickListener);
         }
     }
 
@@ -167,7 +167,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     /**
      * value must be set before a click, because onClick calls enableBatchMode on it directly.
      */
-    public static class RefreshClickListener implements View.OnClickListener {
+    public static class BatchModeClickListener implements View.OnClickListener {
         public HomeVM value;
 
         @Override
@@ -176,7 +176,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
     }
 
-    public static class FeedbackClickListener implements View.OnClickListener {
+    public static class AddFolderClickListener implements View.OnClickListener {
         public HomeVM value;
 
         @Override
