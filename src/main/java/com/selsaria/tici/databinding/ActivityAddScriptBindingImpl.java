@@ -48,7 +48,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     public AddScriptBackListenerImpl mViewModelBackRequestExitAndroidViewViewOnClickListener;
     public AddScriptSubmitListenerImpl mViewModelSubmitRequestExitAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-      public InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
+      public InverseBindingListener lineEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
           // Inverse of viewModel.content
@@ -65,7 +65,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
           }
         }
     };
-      public InverseBindingListener editTextandroidTextAttrChanged1 = new InverseBindingListener() {
+      public InverseBindingListener titleEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
           // Inverse of viewModel.title
@@ -285,8 +285,8 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     // Text watchers are attached once, on a full rebind. They read mViewModel when they fire, so a
     // later view model swap needs no new watchers.
     if ((dirtyFlags & 0x10L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lineEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged1);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lineEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lineEditandroidTextAttrChanged);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textViewandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x19L) != 0) {

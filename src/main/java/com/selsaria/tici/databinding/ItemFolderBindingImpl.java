@@ -34,7 +34,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
     @NonNull
     public final TextView mboundView2;
     // listeners
-    public InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         // Copies mboundView2's text into folder.time, dropped when no folder is set.
         @Override
         public void onChange() {
@@ -51,7 +51,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
             }
         }
     };
-    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener folderTextandroidTextAttrChanged = new InverseBindingListener() {
         // Copies folderText's text into folder.folder, dropped when no folder is set. The bean is
         // not observed, so neither write starts a rebind.
         @Override
@@ -174,8 +174,8 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
         // Watchers attach only on a full refresh, since 0x1 & 0x2 = 0.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.folderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.folderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, folderTextandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -36,7 +36,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding  {
     @NonNull
     public final TextView mboundView3;
     // listeners
-    public InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         // Copies mboundView2's text into script.info, dropped when no script is set.
         @Override
         public void onChange() {
@@ -53,7 +53,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding  {
             }
         }
     };
-    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener titleTextandroidTextAttrChanged = new InverseBindingListener() {
         // Copies titleText's text into script.title, dropped when no script is set. The bean is
         // not observed, so neither write starts a rebind.
         @Override
@@ -190,8 +190,8 @@ public class ItemScriptBindingImpl extends ItemScriptBinding  {
         // Watchers attach only on a full refresh, since 0x1 & 0x2 = 0.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleTextandroidTextAttrChanged);
         }
     }
     /* flag mapping
