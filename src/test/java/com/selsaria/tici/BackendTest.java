@@ -331,8 +331,8 @@ public class BackendTest {
         main.preferences.edit().putString("userInfo", new Gson().toJson(login.getData())).commit();
         controller.pause().resume();
         waitFor(() -> "用户1234".equals(my.mboundView1.getText().toString()));
-        assertEquals("普通用户", my.textName.getText().toString());
-        my.imageSettings.performClick();
+        assertEquals("普通用户", my.vipLevelText.getText().toString());
+        my.vipButton.performClick();
         assertEquals(VipActivity.class.getName(), started(my.getRoot()).getComponent().getClassName());
         row(my.recyclerView, 3).performClick();
         assertEquals(CustomerServiceActivity.class.getName(), started(my.getRoot()).getComponent().getClassName());

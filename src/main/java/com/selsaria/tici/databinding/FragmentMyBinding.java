@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsaria.tici.my.MyVM;
 
 /**
- * Base binding for the my fragment: the avatar, settings icon, list and name views, plus the bound
- * MyVM.
+ * Base binding for the my fragment: the avatar, VIP button, list and VIP-level views, plus the
+ * bound MyVM.
  */
 public abstract class FragmentMyBinding extends ViewDataBinding {
 
@@ -24,11 +24,11 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
     public final ImageFilterView avatarImage;
     @NonNull
-    public final ImageView imageSettings;
+    public final ImageView vipButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textName;
+    public final TextView vipLevelText;
 
     /**
      * Views are passed by position, so the parameter order must match the casts in the
@@ -36,15 +36,15 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
      */
     public FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageFilterView avatarImage
-        , ImageView imageSettings
+        , ImageView vipButton
         , RecyclerView recyclerView
-        , TextView textName
+        , TextView vipLevelText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.imageSettings = imageSettings;
+        this.vipButton = vipButton;
         this.recyclerView = recyclerView;
-        this.textName = textName;
+        this.vipLevelText = vipLevelText;
     }
     /**
      * Declared here and implemented in the concrete subclass.

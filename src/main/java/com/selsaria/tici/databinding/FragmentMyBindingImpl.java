@@ -51,7 +51,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
      */
     public long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener firstInverseListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener nicknameTextListener = new androidx.databinding.InverseBindingListener() {
         // Copies the edited text of mboundView1 back into nickname. It does nothing while no view
         // model or no nickname LiveData is set.
         @Override
@@ -71,7 +71,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     /**
      * Copies the edited text of mboundView2 back into vipExpiry, under the same null rules.
      */
-    public androidx.databinding.InverseBindingListener secondInverseListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener vipExpiryTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.vipExpiry.getValue()
@@ -87,13 +87,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
     };
     /**
-     * Copies the edited text of textName back into vipLevel, under the same null rules.
+     * Copies the edited text of vipLevelText back into vipLevel, under the same null rules.
      */
-    public androidx.databinding.InverseBindingListener thirdInverseListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener vipLevelTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.vipLevel.getValue()
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textName);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vipLevelText);
             // viewModel
             MyVM viewModel = FragmentMyBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -130,14 +130,14 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.avatarImage.setTag(null);
-        this.imageSettings.setTag(null);
+        this.vipButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[4];
         this.mboundView2.setTag(null);
-        this.textName.setTag(null);
+        this.vipLevelText.setTag(null);
         setRootTag(root);
         // Schedules the first bind with the full-refresh bit.
         invalidateAll();
@@ -162,7 +162,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
      * fieldId 0 means the LiveData's value changed. Returning true requests a rebind; any other id
      * is ignored.
      */
-    public final boolean onLiveDataChanged0(int fieldId) {
+    public final boolean onImageChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
         return false;
     }
-    public final boolean onLiveDataChanged4(int fieldId) {
+    public final boolean onVipExpiryChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
         return false;
     }
-    public final boolean onLiveDataChanged1(int fieldId) {
+    public final boolean onIsVipChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
         return false;
     }
-    public final boolean onLiveDataChanged2(int fieldId) {
+    public final boolean onVipLevelChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,8 +261,8 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 
                 updateLiveDataRegistration(INDEX_ISVIP, viewModelIsVip);
 
-                // safeUnbox turns a missing or null isVip into false, so textName gets the non-VIP
-                // colors.
+                // safeUnbox turns a missing or null isVip into false, so vipLevelText gets the
+                // non-VIP colors.
                 boolean isVip = ViewDataBinding.safeUnbox((viewModelIsVip != null) ? viewModelIsVip.getValue() : null);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (isVip) {
@@ -274,9 +274,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                // Both colors depend only on isVip and are resolved against textName's context.
-                textColor = ViewDataBinding.getColorFromResource(this.textName, isVip ? 2131034237 : 2131034235);
-                backgroundTintColor = ViewDataBinding.getColorFromResource(this.textName, isVip ? 2131034245 : 2131034192);
+                // Both colors depend only on isVip and are resolved against vipLevelText's context.
+                textColor = ViewDataBinding.getColorFromResource(this.vipLevelText, isVip ? 2131034237 : 2131034235);
+                backgroundTintColor = ViewDataBinding.getColorFromResource(this.vipLevelText, isVip ? 2131034245 : 2131034192);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // read viewModel.vipLevel
@@ -312,7 +312,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.avatarImage.setOnClickListener(viewModelOnLoginOnly);
-            this.imageSettings.setOnClickListener(viewModelOnLoginOrVip);
+            this.vipButton.setOnClickListener(viewModelOnLoginOrVip);
             this.mboundView1.setOnClickListener(viewModelOnLoginRedirect);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -321,9 +321,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         // Text watchers are attached only on a full refresh, not on every value change, so each
         // view keeps one watcher.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vipExpiryTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vipLevelText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vipLevelTextListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVipExpiryGetValue);
@@ -331,16 +331,16 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             // setBackgroundTintList needs API 21. Older builds update only the text color.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.textName.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintColor));
+                this.vipLevelText.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintColor));
             }
-            this.textName.setTextColor(textColor);
+            this.vipLevelText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelVipLevelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipLevelText, viewModelVipLevelGetValue);
         }
     }
 
-    public final boolean onLiveDataChanged3(int fieldId) {
+    public final boolean onNicknameChanged(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -374,15 +374,15 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case INDEX_IMAGE :
-                return onLiveDataChanged0(fieldId);
+                return onImageChanged(fieldId);
             case INDEX_ISVIP :
-                return onLiveDataChanged1(fieldId);
+                return onIsVipChanged(fieldId);
             case INDEX_VIPLEVEL :
-                return onLiveDataChanged2(fieldId);
+                return onVipLevelChanged(fieldId);
             case INDEX_NICKNAME :
-                return onLiveDataChanged3(fieldId);
+                return onNicknameChanged(fieldId);
             case INDEX_VIPEXPIRY :
-                return onLiveDataChanged4(fieldId);
+                return onVipExpiryChanged(fieldId);
         }
         return false;
     }
