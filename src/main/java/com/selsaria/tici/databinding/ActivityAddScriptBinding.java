@@ -29,13 +29,12 @@ public abstract class ActivityAddScriptBinding extends ViewDataBinding {
   public AddScriptVM mViewModel;
 
   public ActivityAddScriptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ConstraintLayout constraintLayout, EditText editText, EditText textView3,
+      Button submitButton, ConstraintLayout constraintLayout, EditText lineEdit, EditText titleEdit,
       NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // textView3 is stored as titleEdit and editText as lineEdit.
-    this.submitButton = button;
-    this.lineEdit = editText;
-    this.titleEdit = textView3;
+    this.submitButton = submitButton;
+    this.lineEdit = lineEdit;
+    this.titleEdit = titleEdit;
   }
 
   public abstract void setViewModel(@Nullable AddScriptVM viewModel);

@@ -13,8 +13,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.selsaria.tici.main.MainVM;
 
 /**
- * Base binding for the main layout. Only tabLayout and titleView are kept. The frame layout and
- * view2 arguments are accepted but not stored. vm is set through setVm.
+ * Base binding for the main layout. Only tabLayout and titleView are kept. The framelayout and
+ * view1 arguments are accepted but not stored. vm is set through setVm.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
@@ -24,11 +24,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Bindable
     public MainVM vm;
 
-    public ActivityMainBinding(Object obj, View view, int i, CommonTabLayout commonTabLayout, FrameLayout frameLayout,
-                                  TextView textView, View view2) {
-        super(obj, view, i);
-        this.tabLayout = commonTabLayout;
-        this.titleView = textView;
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  CommonTabLayout tabLayout, FrameLayout framelayout, TextView titleView,
+                                  View view1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.titleView = titleView;
     }
 
     /**

@@ -17,9 +17,9 @@ public abstract class ActivityRemoveWatermarkBinding extends ViewDataBinding {
     @Bindable
     public RemoveWatermarkVM vm;
 
-    public ActivityRemoveWatermarkBinding(Object obj, View view, int i, ConstraintLayout constraintLayout,
-                                             ConstraintLayout constraintLayout2) {
-        super(obj, view, i);
+    public ActivityRemoveWatermarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                             ConstraintLayout titleTopBar, ConstraintLayout touchView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setVm(@Nullable RemoveWatermarkVM removeWatermarkVM);
