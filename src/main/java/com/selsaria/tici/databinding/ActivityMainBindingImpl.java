@@ -44,17 +44,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(titleView);
             MainVM vm = ActivityMainBindingImpl.this.vm;
-            boolean z = true;
-            boolean z2 = vm != null;
-            if (!z2) {
+            if (vm == null) {
                 return;
             }
-            MutableLiveData<String> mutableLiveData = vm.titleText;
-            if (mutableLiveData == null) {
-                z = false;
-            }
-            if (z) {
-                mutableLiveData.setValue(textString);
+            MutableLiveData<String> titleText = vm.titleText;
+            if (titleText != null) {
+                titleText.setValue(textString);
             }
         }
     };
@@ -160,31 +155,31 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // localize variables for thread safety
         // vm
-        MainVM ViewModel = this.vm;
+        MainVM vm = this.vm;
         // vm.titleText.getValue()
-        java.lang.String pagetitle = null;
+        java.lang.String vmTitleTextGetValue = null;
         // vm.titleText
-        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleText = null;
 
         // Any of the three bits re-registers titleText and re-reads its value.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (ViewModel != null) {
+            if (vm != null) {
                 // read vm.titleText
-                ViewModelTitleText = ViewModel.titleText;
+                vmTitleText = vm.titleText;
             }
-            updateLiveDataRegistration(0, ViewModelTitleText);
+            updateLiveDataRegistration(0, vmTitleText);
 
 
-            if (ViewModelTitleText != null) {
+            if (vmTitleText != null) {
                 // read vm.titleText.getValue()
-                pagetitle = ViewModelTitleText.getValue();
+                vmTitleTextGetValue = vmTitleText.getValue();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, pagetitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitleTextGetValue);
         }
         // Attached only on the initial bind, so the watcher is never added twice.
         if ((dirtyFlags & 0x4L) != 0) {
