@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.about_us.AboutUsVM;
 
@@ -74,8 +75,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the generated id of the view model variable
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.selsaria.tici.about_us.AboutUsVM) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
       // Marks bit 0 before the rebind request so that executeBindings re-reads the view model.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.add_script.AddScriptVM;
 import com.selsaria.tici.data.ScriptBean;
@@ -146,8 +147,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the generated id of the view model variable (BR.viewModel)
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.selsaria.tici.add_script.AddScriptVM) variable);
     }
     else {
@@ -162,7 +162,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -181,8 +181,8 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelActivityTitle(int fieldId) {
-    // fieldId 0 is the LiveData value itself. Other ids return false and schedule no rebind.
-    if (fieldId == 0) {
+    // fieldId BR._all is the LiveData value itself. Other ids return false and schedule no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -191,7 +191,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelLine(int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -200,7 +200,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelTitle(int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

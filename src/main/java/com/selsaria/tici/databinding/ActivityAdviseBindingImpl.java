@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.advise.AdviseActivity;
 import com.selsaria.tici.advise.AdviseVM;
@@ -129,7 +130,7 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AdviseVM) variable);
             return true;
         }
@@ -142,14 +143,14 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    /** fieldId 0 is the LiveData's value: marks that field's bit and asks for a rebind. */
+    /** fieldId BR._all is the LiveData's value: marks that field's bit and asks for a rebind. */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized (this) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.customer_service.CustomerServiceVM;
 
@@ -63,7 +64,7 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerServiceVM) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.folder_item.FolderItemVM;
 
@@ -71,8 +72,7 @@ public class ActivityFolderItemBindingImpl extends ActivityFolderItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the generated id of the view model variable (BR.viewModel)
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.selsaria.tici.folder_item.FolderItemVM) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ActivityFolderItemBindingImpl extends ActivityFolderItemBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import cn.jzvd.JzvdStd;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.get_video.GetVideoVM;
 
@@ -66,7 +67,7 @@ public class ActivityGetVideoBindingImpl extends ActivityGetVideoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GetVideoVM) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class ActivityGetVideoBindingImpl extends ActivityGetVideoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -289,13 +289,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /**
-     * Only variable id 2, the id that setViewModel notifies, is accepted. Any other id returns
-     * false and changes nothing. A value of the wrong type fails the cast.
+     * Only variable id BR.viewModel, the id that setViewModel notifies, is accepted. Any other id
+     * returns false and changes nothing. A value of the wrong type fails the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selsaria.tici.login.LoginVM) variable);
         } else {
             variableSet = false;
@@ -314,7 +314,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

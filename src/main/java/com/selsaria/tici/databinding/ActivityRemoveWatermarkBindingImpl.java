@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.remove_watermark.RemoveWatermarkVM;
 
@@ -139,9 +140,9 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 must match the id passed to notifyPropertyChanged in setVm. Any other id returns
-        // false.
-        if (3 == variableId) {
+        // The id must match the one passed to notifyPropertyChanged in setVm. Any other id
+        // returns false.
+        if (BR.vm == variableId) {
             setVm((com.selsaria.tici.remove_watermark.RemoveWatermarkVM) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
             // the listeners and text are rebound and the watcher is attached.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -170,10 +171,10 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
         }
         return false;
     }
-    // fieldId 0 means the whole observed object changed
+    // fieldId BR._all means the whole observed object changed
     public final boolean onChangeVmInputText(int fieldId) {
         // Only a whole-value change marks the text dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -24,6 +24,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.setting.SettingVM;
 
@@ -175,9 +176,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 must match the id passed to notifyPropertyChanged in setViewModel. Other ids return
-        // false.
-        if (2 == variableId) {
+        // The id must match the one passed to notifyPropertyChanged in setViewModel. Other ids
+        // return false.
+        if (BR.viewModel == variableId) {
             setViewModel((SettingVM) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // 0x18, so every section of executeBindings runs.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,9 +211,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         return false;
     }
-    // fieldId 0 means the whole observed object changed
+    // fieldId BR._all means the whole observed object changed
     public final boolean onChangeViewModelAvatar(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     public final boolean onChangeViewModelCacheSize(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     public final boolean onChangeViewModelNickname(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.webview.WebViewVM;
 import com.selsaria.tici.widget.CustomWebView;
@@ -87,12 +88,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onLiveDataChange(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Only field 0, viewModel.title, is tracked, and any change to it marks the title
                 // dirty.
@@ -183,8 +184,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id, and any other id is reported as not set.
-        if (2 == variableId) {
+        // Any id other than BR.viewModel is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewVM) variable);
         }
         else {

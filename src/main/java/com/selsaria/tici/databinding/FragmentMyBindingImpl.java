@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.lifecycle.LiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.login.LoginActivity;
 import com.selsaria.tici.my.MyVM;
@@ -153,17 +154,17 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // 2 is the viewModel variable id, the same id setVariable accepts.
-        notifyPropertyChanged(2);
+        // setVariable accepts the same id.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     /**
-     * fieldId 0 means the LiveData's value changed. Returning true requests a rebind; any other id
-     * is ignored.
+     * fieldId BR._all means the LiveData's value changed. Returning true requests a rebind; any
+     * other id is ignored.
      */
     public final boolean onImageChanged(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     public final boolean onVipExpiryChanged(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +182,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     public final boolean onIsVipChanged(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         return false;
     }
     public final boolean onVipLevelChanged(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -341,7 +342,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     }
 
     public final boolean onNicknameChanged(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -390,8 +391,8 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is accepted; any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((MyVM) variable);
         }
         else {
