@@ -78,7 +78,7 @@ public class AddScriptActivity extends BaseActivity<AddScriptVM, ActivityAddScri
             List<String> stringList = AppConstants.STRING_LIST;
             String userInfoJsonStr = activity.preferences.getString("userInfo", "");
             if (!TextUtils.isEmpty(userInfoJsonStr)) {
-                UserInfoBean.DataDTO userInfoBean = (UserInfoBean.DataDTO) JsonUtils.fromJson(userInfoJsonStr, UserInfoBean.DataDTO.class);
+                UserInfoBean.DataDTO userInfoBean = JsonUtils.fromJson(userInfoJsonStr, UserInfoBean.DataDTO.class);
                 account = userInfoBean.getAccount();
             }
             long timeMills = 0;

@@ -315,7 +315,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
         // the JSON.
         String userInfo = preferences.getString("userInfo", "");
         String account = !TextUtils.isEmpty(userInfo)
-            ? ((UserInfoBean.DataDTO) JsonUtils.fromJson(userInfo, UserInfoBean.DataDTO.class)).getAccount() : "";
+            ? JsonUtils.fromJson(userInfo, UserInfoBean.DataDTO.class).getAccount() : "";
         // a script id of 0 means a new script, which takes the current time
         long time;
         // scriptId must hold a non-null value here, or unboxing throws.

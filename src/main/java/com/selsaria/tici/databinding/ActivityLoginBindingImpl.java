@@ -89,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 if (viewModelAgreementChecked != null) {
 
 
-                    viewModelAgreementChecked.setValue(((boolean) (checked)));
+                    viewModelAgreementChecked.setValue(checked);
                 }
             }
         }
@@ -163,7 +163,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 if (viewModelPhoneJavaLangObjectNull) {
 
 
-                    viewModelPhone.setValue(((java.lang.String) (viewModelPhoneCallbackArg_0)));
+                    viewModelPhone.setValue(viewModelPhoneCallbackArg_0);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 if (viewModelCodeButtonTextJavaLangObjectNull) {
 
 
-                    viewModelCodeButtonText.setValue(((java.lang.String) (viewModelCodeButtonTextCallbackArg_0)));
+                    viewModelCodeButtonText.setValue(viewModelCodeButtonTextCallbackArg_0);
                 }
             }
         }

@@ -83,7 +83,7 @@ public class ActivityRemoveWatermarkBindingImpl extends ActivityRemoveWatermarkB
 
 
 
-                    vmInputText.setValue(((java.lang.String) (text)));
+                    vmInputText.setValue(text);
                 }
             }
         }

@@ -177,7 +177,6 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelTitle = (MutableLiveData) object;
         return onLiveDataChange(fieldId);
     }
 

@@ -183,7 +183,6 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelInputText = (MutableLiveData) object;
         return onLiveDataChange(fieldId);
     }
 
@@ -224,7 +223,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
                     String userInfoJson = preferences.getString("userInfo", "");
                     // the account of the stored user, or empty when no user is stored
                     String account = !TextUtils.isEmpty(userInfoJson)
-                            ? ((UserInfoBean.DataDTO) JsonUtils.fromJson(userInfoJson, UserInfoBean.DataDTO.class)).getAccount()
+                            ? JsonUtils.fromJson(userInfoJson, UserInfoBean.DataDTO.class).getAccount()
                             : "";
                     // Saving is handed to SaveScriptCallback with the view model, the clicked view
                     // and the account; the dialog texts come from string resources.

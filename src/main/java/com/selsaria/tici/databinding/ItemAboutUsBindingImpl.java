@@ -21,7 +21,7 @@ public class ItemAboutUsBindingImpl extends ItemAboutUsBinding {
             // aboutUs
             com.selsaria.tici.data.AboutUsBean aboutUs = ItemAboutUsBindingImpl.this.aboutUs;
             if (aboutUs != null) {
-                aboutUs.setTitle(((java.lang.String) (textViewTextstring)));
+                aboutUs.setTitle(textViewTextstring);
             }
         }
     };
@@ -34,7 +34,7 @@ public class ItemAboutUsBindingImpl extends ItemAboutUsBinding {
             // aboutUs
             com.selsaria.tici.data.AboutUsBean aboutUs = ItemAboutUsBindingImpl.this.aboutUs;
             if (aboutUs != null) {
-                aboutUs.setVersion(((java.lang.String) (textViewTextstring)));
+                aboutUs.setVersion(textViewTextstring);
             }
         }
     };

@@ -23,7 +23,7 @@ public class ItemCreateBindingImpl extends ItemCreateBinding {
             // create
             com.selsaria.tici.data.CreateBean create = ItemCreateBindingImpl.this.create;
             if (create != null) {
-                create.setInfo(((java.lang.String) (textViewTextstring)));
+                create.setInfo(textViewTextstring);
             }
         }
     };
