@@ -23,11 +23,8 @@ import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.UserInfoBean;
 
 import localstore.AppUtils;
-import app.cache.AppConstants;
 import app.download.ToastUtils;
 import jsonhelper.JsonUtils;
-
-import java.util.List;
 
 public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
 
@@ -310,7 +307,6 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
         ToastUtils.show(arg0.getContext(), "\u8bf7\u5148\u8f93\u5165\u53f0\u8bcd");
       } else {
         SharedPreferences preferences = viewModel.preferences;
-        List<String> items = AppConstants.ITEMS;
         // With no stored user info the account is the empty string. Otherwise it is parsed from
         // the JSON.
         String userInfo = preferences.getString("userInfo", "");

@@ -21,7 +21,6 @@ import com.selsaria.tici.login.LoginVM;
 import com.selsaria.tici.webview.WebViewActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.cache.AppConstants;
 import app.login.handlers.LoginRequestErrorIgnorer;
 import app.login.handlers.LoginRequestHandler;
 import app.download.ToastUtils;
@@ -30,7 +29,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Binds LoginVM's four MutableLiveData fields and its click actions to the login layout. The edit
@@ -633,7 +631,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 // account carries phone and code carries codeText, the values entered in the two
                 // edit texts.
                 HashMap map = new HashMap<>();
-                List<String> items = AppConstants.items;
                 map.put("appexpId", "YOUR_APPEXP_ID");
                 map.put("type", "3");
                 map.put("account", viewModel.phone.getValue());

@@ -28,7 +28,6 @@ import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.setting.SettingVM;
 
-import app.cache.AppConstants;
 import app.download.AgreementSpan;
 import app.download.DismissClickListener;
 import app.download.FloatDialogs;
@@ -38,7 +37,6 @@ import app.setting.actions.CancelAccountAction;
 import app.setting.actions.ClearCacheAction;
 import app.setting.actions.LogoutAction;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -340,10 +338,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                this.mBackButton.setOnClickListener(ActivitySettingviewModelBackListener);;
-                this.mClearCacheRow.setOnClickListener(ActivitySettingviewModelClearCacheClickListener);;
-                this.mCancelAccountRow.setOnClickListener(ActivitySettingviewModelCancelAccountListener);;
-                this.mConfirmLogoutButton.setOnClickListener(ActivitySettingviewModelConfirmLogoutClickListener);;
+                this.mBackButton.setOnClickListener(ActivitySettingviewModelBackListener);
+                this.mClearCacheRow.setOnClickListener(ActivitySettingviewModelClearCacheClickListener);
+                this.mCancelAccountRow.setOnClickListener(ActivitySettingviewModelCancelAccountListener);
+                this.mConfirmLogoutButton.setOnClickListener(ActivitySettingviewModelConfirmLogoutClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 SettingVM.loadAvatar(this.mAvatarView, javaLangStringViewModelAvatarGetValue);
@@ -396,7 +394,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         public void onClick(View v) {
             SettingVM viewModel = this.viewModel;
             SharedPreferences preferences = viewModel.preferences;
-            List<String> keys = AppConstants.keys;
             // A missing "userInfo" entry reads as "", so a user who is not logged in only sees a
             // toast.
             String json = preferences.getString("userInfo", "");
@@ -423,7 +420,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         public void onClick(View view) {
             SettingVM viewModel = this.value;
             SharedPreferences preferences = viewModel.preferences;
-            List<String> keys = AppConstants.keys;
             String json = preferences.getString("userInfo", "");
             if (TextUtils.isEmpty(json)) {
                 ToastUtils.show(view.getContext(), "您还未登录，请先登录");
@@ -433,8 +429,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // Built before the dialog and handed to the confirm button's listener along with
                 // the dialog.
                 CancelAccountAction action = new CancelAccountAction(viewModel, json, view);
-
-                boolean autoScrolling = FloatDialogs.autoScrolling;
 
                 final Dialog dialog = new Dialog(context, R.style.DimEnabled);
                 dialog.setContentView(R.layout.dialog_privacy_tips);

@@ -26,13 +26,10 @@ import com.selsaria.tici.create.CreateVM;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.widget.SoundWaveView;
 
-import app.cache.AppConstants;
 import app.create.SaveScriptCallback;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 import jsonhelper.JsonUtils;
-
-import java.util.List;
 
 /**
  * Binds the create screen: editTitle shows viewModel.inputText, and buttonSubmit forwards clicks
@@ -217,7 +214,6 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
                 viewModel.submitted.setValue(Boolean.TRUE);
                 if (!TextUtils.isEmpty(viewModel.inputText.getValue())) {
                     SharedPreferences preferences = viewModel.sharedPreferences;
-                    List<String> constantList = AppConstants.STRING_LIST;
                     // The empty default means no stored user, and in that case account stays
                     // empty.
                     String userInfoJson = preferences.getString("userInfo", "");

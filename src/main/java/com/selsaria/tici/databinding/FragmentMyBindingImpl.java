@@ -18,10 +18,6 @@ import com.selsaria.tici.my.MyVM;
 import com.selsaria.tici.setting.SettingVM;
 import com.selsaria.tici.vip.VipActivity;
 
-import app.cache.AppConstants;
-
-import java.util.List;
-
 /**
  * Binds MyVM to this layout. Dirty bits: 0x1 image, 0x2 isVip, 0x4 vipLevel, 0x8 nickname, 0x10
  * vipExpiry, 0x20 view model replaced, 0x40 full refresh.
@@ -410,7 +406,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             // value is assigned in executeBindings whenever a view model is bound, and a click
             // before that would dereference null.
             SharedPreferences preferences = this.value.preferences;
-            List<String> values = AppConstants.VALUES;
             // A missing "userInfo" key falls back to "" and counts as no stored user. When a user
             // is stored, the click does nothing.
             if (TextUtils.isEmpty(preferences.getString("userInfo", ""))) {
@@ -426,7 +421,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         @Override
         public void onClick(View v) {
             SharedPreferences preferences = this.value.preferences;
-            List<String> values = AppConstants.VALUES;
             // Uses the same stored-user check; any non-empty "userInfo" opens VipActivity instead.
             if (TextUtils.isEmpty(preferences.getString("userInfo", ""))) {
                 v.getContext().startActivity(new Intent(v.getContext(), LoginActivity.class));
@@ -443,7 +437,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         @Override
         public void onClick(View v) {
             SharedPreferences preferences = this.value.preferences;
-            List<String> values = AppConstants.VALUES;
             if (TextUtils.isEmpty(preferences.getString("userInfo", ""))) {
                 v.getContext().startActivity(new Intent(v.getContext(), LoginActivity.class));
             }
