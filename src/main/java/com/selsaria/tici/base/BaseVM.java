@@ -22,24 +22,20 @@ public class BaseVM extends AndroidViewModel {
     public Application application;
     public Context context;
     /**
-     * The SharedPreferences file "userInfo"; sharedPreferences is the same object.
+     * The SharedPreferences file "userInfo".
      */
     public SharedPreferences preferences;
-    public SharedPreferences sharedPreferences;
     /**
-     * The app's one MainService (HttpClientConfig.service); service is the same object.
+     * The app's one MainService (HttpClientConfig.service).
      */
     public MainService api;
-    public MainService service;
 
     public BaseVM(@NonNull Application application) {
         super(application);
         this.application = application;
         this.context = application;
         this.preferences = application.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
-        this.sharedPreferences = preferences;
         this.api = HttpClientConfig.service;
-        this.service = api;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CreateVM extends BaseVM {
     public void parseUrl(String text) {
         HashMap<String, String> map = new HashMap<>();
         map.put("url", text);
-        service.urlParse(map)
+        api.urlParse(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ParseResultConsumer(this, videoUrl), new CreateErrorConsumer(this));

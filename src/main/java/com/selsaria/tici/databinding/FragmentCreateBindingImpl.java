@@ -213,7 +213,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
                 // is empty.
                 viewModel.submitted.setValue(Boolean.TRUE);
                 if (!TextUtils.isEmpty(viewModel.inputText.getValue())) {
-                    SharedPreferences preferences = viewModel.sharedPreferences;
+                    SharedPreferences preferences = viewModel.preferences;
                     // The empty default means no stored user, and in that case account stays
                     // empty.
                     String userInfoJson = preferences.getString("userInfo", "");

@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
         params.put("appexpId", "YOUR_APPEXP_ID");
         // The subscription is kept in the view model so HomeVM.onCleared disposes it. The request
         // runs on IO and its results are delivered on the main thread.
-        viewModel.disposable = viewModel.service.getBanner(params)
+        viewModel.disposable = viewModel.api.getBanner(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BannerListConsumer(viewModel, bannerList), new HomeErrorConsumer(viewModel));
