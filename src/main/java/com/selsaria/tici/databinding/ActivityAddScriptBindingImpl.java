@@ -16,17 +16,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.add_script.AddScriptVM;
 import com.selsaria.tici.data.ScriptBean;
 import com.selsaria.tici.data.UserInfoBean;
 
 import localstore.AppUtils;
-import app.cache.AppConstants;
 import app.download.ToastUtils;
 import jsonhelper.JsonUtils;
-
-import java.util.List;
 
 public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
 
@@ -48,7 +46,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     public AddScriptBackListenerImpl mViewModelBackRequestExitAndroidViewViewOnClickListener;
     public AddScriptSubmitListenerImpl mViewModelSubmitRequestExitAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-      public InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
+      public InverseBindingListener lineEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
           // Inverse of viewModel.content
@@ -65,7 +63,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
           }
         }
     };
-      public InverseBindingListener editTextandroidTextAttrChanged1 = new InverseBindingListener() {
+      public InverseBindingListener titleEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
           // Inverse of viewModel.title
@@ -146,8 +144,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the generated id of the view model variable (BR.viewModel)
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.selsaria.tici.add_script.AddScriptVM) variable);
     }
     else {
@@ -162,7 +159,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -181,8 +178,8 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelActivityTitle(int fieldId) {
-    // fieldId 0 is the LiveData value itself. Other ids return false and schedule no rebind.
-    if (fieldId == 0) {
+    // fieldId BR._all is the LiveData value itself. Other ids return false and schedule no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -191,7 +188,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelLine(int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -200,7 +197,7 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     return false;
   }
   public final boolean onChangeViewModelTitle(int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -285,8 +282,8 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
     // Text watchers are attached once, on a full rebind. They read mViewModel when they fire, so a
     // later view model swap needs no new watchers.
     if ((dirtyFlags & 0x10L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lineEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
-			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged1);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lineEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lineEditandroidTextAttrChanged);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textViewandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x19L) != 0) {
@@ -310,12 +307,11 @@ public class ActivityAddScriptBindingImpl extends ActivityAddScriptBinding {
         ToastUtils.show(arg0.getContext(), "\u8bf7\u5148\u8f93\u5165\u53f0\u8bcd");
       } else {
         SharedPreferences preferences = viewModel.preferences;
-        List<String> items = AppConstants.ITEMS;
         // With no stored user info the account is the empty string. Otherwise it is parsed from
         // the JSON.
         String userInfo = preferences.getString("userInfo", "");
         String account = !TextUtils.isEmpty(userInfo)
-            ? ((UserInfoBean.DataDTO) JsonUtils.fromJson(userInfo, UserInfoBean.DataDTO.class)).getAccount() : "";
+            ? JsonUtils.fromJson(userInfo, UserInfoBean.DataDTO.class).getAccount() : "";
         // a script id of 0 means a new script, which takes the current time
         long time;
         // scriptId must hold a non-null value here, or unboxing throws.

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.advise.AdviseActivity;
 import com.selsaria.tici.advise.AdviseVM;
@@ -61,19 +62,19 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
     public InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.content, TextViewBindingAdapter.getTextString(titleEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.content, TextViewBindingAdapter.getTextString(feedbackEdit));
         }
     };
     public InverseBindingListener contactListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.contact, TextViewBindingAdapter.getTextString(lineEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.contact, TextViewBindingAdapter.getTextString(contactEdit));
         }
     };
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            setLiveValue(mViewModel == null ? null : mViewModel.email, TextViewBindingAdapter.getTextString(noteEdit));
+            setLiveValue(mViewModel == null ? null : mViewModel.email, TextViewBindingAdapter.getTextString(emailEdit));
         }
     };
 
@@ -96,11 +97,11 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.titleEdit.setTag(null);
+        this.feedbackEdit.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.lineEdit.setTag(null);
-        this.noteEdit.setTag(null);
+        this.contactEdit.setTag(null);
+        this.emailEdit.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +130,7 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AdviseVM) variable);
             return true;
         }
@@ -142,14 +143,14 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    /** fieldId 0 is the LiveData's value: marks that field's bit and asks for a rebind. */
+    /** fieldId BR._all is the LiveData's value: marks that field's bit and asks for a rebind. */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +169,7 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
         AdviseVM viewModel = mViewModel;
         MutableLiveData<?>[] fields = viewModel == null ? new MutableLiveData<?>[4]
                 : new MutableLiveData<?>[]{viewModel.textCount, viewModel.content, viewModel.contact, viewModel.email};
-        TextView[] views = {mboundView3, titleEdit, lineEdit, noteEdit};
+        TextView[] views = {mboundView3, feedbackEdit, contactEdit, emailEdit};
         for (int i = 0; i < 4; i++) {
             if ((dirtyFlags & (0x30L | (1L << i))) != 0) {
                 updateLiveDataRegistration(i, fields[i]);
@@ -192,9 +193,9 @@ public class ActivityAdviseBindingImpl extends ActivityAdviseBinding {
             this.submitButton.setOnClickListener(submit);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, contentListener);
-            TextViewBindingAdapter.setTextWatcher(this.lineEdit, null, null, null, contactListener);
-            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackEdit, null, null, null, contentListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, contactListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailListener);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.webview.WebViewVM;
 import com.selsaria.tici.widget.CustomWebView;
@@ -35,7 +36,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     }
     public WebViewClickListener mClickListener;
     // Writes the edited title text back into viewModel.title
-    public InverseBindingListener textTitleandroidTe = new InverseBindingListener() {
+    public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
@@ -87,12 +88,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onLiveDataChange(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Only field 0, viewModel.title, is tracked, and any change to it marks the title
                 // dirty.
@@ -147,7 +148,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         // The text watcher is attached only on a full rebind, not again when the title or view
         // model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textTitleandroidTe);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
     }
 
@@ -176,15 +177,14 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelTitle = (MutableLiveData) object;
         return onLiveDataChange(fieldId);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel variable id, and any other id is reported as not set.
-        if (2 == variableId) {
+        // Any id other than BR.viewModel is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewVM) variable);
         }
         else {

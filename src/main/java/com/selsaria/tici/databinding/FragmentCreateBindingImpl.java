@@ -20,18 +20,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsaria.tici.BR;
 import com.selsaria.tici.R;
 import com.selsaria.tici.create.CreateVM;
 import com.selsaria.tici.data.UserInfoBean;
 import com.selsaria.tici.widget.SoundWaveView;
 
-import app.cache.AppConstants;
 import app.create.SaveScriptCallback;
 import app.download.FloatDialogs;
 import app.download.ToastUtils;
 import jsonhelper.JsonUtils;
-
-import java.util.List;
 
 /**
  * Binds the create screen: editTitle shows viewModel.inputText, and buttonSubmit forwards clicks
@@ -103,12 +101,12 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     public final boolean onLiveDataChange(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -182,15 +180,14 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelInputText = (MutableLiveData) object;
         return onLiveDataChange(fieldId);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the viewModel variable id, and any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((CreateVM) variable);
         }
         else {
@@ -216,14 +213,13 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding  {
                 // is empty.
                 viewModel.submitted.setValue(Boolean.TRUE);
                 if (!TextUtils.isEmpty(viewModel.inputText.getValue())) {
-                    SharedPreferences preferences = viewModel.sharedPreferences;
-                    List<String> constantList = AppConstants.STRING_LIST;
+                    SharedPreferences preferences = viewModel.preferences;
                     // The empty default means no stored user, and in that case account stays
                     // empty.
                     String userInfoJson = preferences.getString("userInfo", "");
                     // the account of the stored user, or empty when no user is stored
                     String account = !TextUtils.isEmpty(userInfoJson)
-                            ? ((UserInfoBean.DataDTO) JsonUtils.fromJson(userInfoJson, UserInfoBean.DataDTO.class)).getAccount()
+                            ? JsonUtils.fromJson(userInfoJson, UserInfoBean.DataDTO.class).getAccount()
                             : "";
                     // Saving is handed to SaveScriptCallback with the view model, the clicked view
                     // and the account; the dialog texts come from string resources.
