@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import jsonhelper.JsonUtils;
 import server.BackendServer;
 
-/** Jobs 20 to 23 (login, WeChat login, VIP, settings) against the replacement server. */
+/** Login, WeChat login, VIP and settings against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String AGREE_TOAST = "请阅读并同意用户协议和隐私政策";
@@ -119,7 +119,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job20_loginBySmsCode() throws InterruptedException {
+    public void loginBySmsCode() throws InterruptedException {
         prefs().edit().clear().commit();
         LoginActivity activity = openLogin();
         activity.binding.forgotView.performClick();
@@ -184,7 +184,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job21_wechatLoginNeedsAgreementThenSdkSaysNotInstalled() {
+    public void wechatLoginNeedsAgreementThenSdkSaysNotInstalled() {
         LoginActivity activity = openLogin();
         // the login content scrolls the WeChat row fully onto the screen
         ImageView wechat = activity.binding.eyeView;
@@ -203,7 +203,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job22_plansMemberInfoAndPayingLeavesMemberNotVip() throws InterruptedException {
+    public void plansMemberInfoAndPayingLeavesMemberNotVip() throws InterruptedException {
         loggedIn("13800000023");
         VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
         VipVM vm = activity.viewModel;
@@ -250,7 +250,7 @@ public class AccountTest {
     }
 
     @Test
-    public void job23_settingsCacheLogoutAndCancel() throws Exception {
+    public void settingsCacheLogoutAndCancel() throws Exception {
         loggedIn("13800000024");
         Context context = RuntimeEnvironment.getApplication();
         try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), "junk.bin"))) {

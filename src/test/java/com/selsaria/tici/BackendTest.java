@@ -69,7 +69,10 @@ import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
-/** Jobs 24-29 (and the rules they rest on) against the running replacement server. */
+/**
+ * The screens fed by the backend (Home banner, My tab, feedback, about us, documents, customer service, remove
+ * watermark, video) and the rules they rest on, against the running replacement server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTest {
     static BackendServer server;
@@ -129,7 +132,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job24_feedbackWithPhotoIsStoredOnServer() throws Exception {
+    public void feedbackWithPhotoIsStoredOnServer() throws Exception {
         AdviseActivity activity = open(AdviseActivity.class, null);
         ActivityAdviseBinding binding = advise(activity, "字幕太小");
         RecyclerView photos = binding.recyclerView;
@@ -190,7 +193,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job25_aboutUsOpensPrivacyPolicy() {
+    public void aboutUsOpensPrivacyPolicy() {
         AboutUsActivity activity = open(AboutUsActivity.class, null);
         RecyclerView list = activity.binding.recyclerView;
         assertEquals("当前版本|V1.0|", texts(row(list, 0)));
@@ -201,18 +204,18 @@ public class BackendTest {
     }
 
     @Test
-    public void job26_documentScreenShowsServerDocument() throws Exception {
+    public void documentScreenShowsServerDocument() throws Exception {
         Intent intent = new Intent().putExtra("id", BackendServer.AGREEMENT_ID).putExtra("title", "服务协议");
         WebViewActivity activity = open(WebViewActivity.class, intent);
         waitFor(() -> "用户协议".equals(activity.viewModel.title.getValue()));
         assertTrue(texts(activity.binding.headerLayout).contains("用户协议|"));
         assertTrue(shadowOf(activity.binding.webView).getLastLoadDataWithBaseURL().data.contains("<h3>用户协议</h3>"));
-        ((View) activity.binding.headerLayout.getChildAt(0)).performClick();
+        activity.binding.headerLayout.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void job27_customerServiceRowsFromServer() throws Exception {
+    public void customerServiceRowsFromServer() throws Exception {
         CustomerServiceActivity activity = open(CustomerServiceActivity.class, null);
         RecyclerView list = activity.binding.recyclerView;
         waitFor(() -> "10001".equals(activity.viewModel.services.get(0).getNum()));
@@ -230,7 +233,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job28_parsedLinkOpensVideoScreen() throws Exception {
+    public void parsedLinkOpensVideoScreen() throws Exception {
         ActivityRemoveWatermarkBindingImpl binding = parse("复制这段话 https://v.example.com/v/123.mp4 打开看看");
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = started(binding.getRoot())) != null);
@@ -262,7 +265,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job29_videoPlaysAndSaveRequestsDownload() throws Exception {
+    public void videoPlaysAndSaveRequestsDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         GetVideoActivity activity = video();
@@ -301,7 +304,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job3_homeBannerShowsServerImagesAndAutoPlays() throws Exception {
+    public void homeBannerShowsServerImagesAndAutoPlays() throws Exception {
         MainActivity main = open(MainActivity.class, null);
         Banner banner = main.homeFragment.binding.banner;
         waitFor(() -> banner.images.size() == 2);
@@ -312,7 +315,7 @@ public class BackendTest {
     }
 
     @Test
-    public void job19_myTabShowsAccountAndOpensEntries() throws Exception {
+    public void myTabShowsAccountAndOpensEntries() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.switchTab(2);

@@ -53,7 +53,10 @@ import java.util.function.BooleanSupplier;
 import localstore.AppUtils;
 import server.BackendServer;
 
-/** Jobs 4 and 15 to 18 (the Create tab) and the rules they rest on. */
+/**
+ * The Create tab (reached from the Home shortcuts): video, link and voice to text, saving as a script,
+ * and the rules they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTest {
     /** What pocketsphinx hears in src/test/resources/speech.mp4 (espeak-ng speech in an ffmpeg-made video). */

@@ -53,7 +53,7 @@ import app.cache.AppConstants;
 import app.download.FloatDialogs;
 import localstore.AppUtils;
 
-/** Jobs 12 to 14: prompting a script on the plate screen and in the floating window. */
+/** Prompting a script on the plate screen and in the floating window. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrompterTest {
@@ -125,7 +125,7 @@ public class PrompterTest {
     }
 
     @Test
-    public void job12_choiceOpensPlateOrFloatWindowAndAsksForTheOverlayPermission() {
+    public void choiceOpensPlateOrFloatWindowAndAsksForTheOverlayPermission() {
         FolderItemActivity a = Robolectric.buildActivity(FolderItemActivity.class,
                 new Intent(app, FolderItemActivity.class).putExtra("folderId", "8")).setup().get();
 
@@ -148,7 +148,7 @@ public class PrompterTest {
 
     @Test
     @Config(qualifiers = "land")
-    public void job13_plateShowsTheTextCountsDownScrollsAndItsPanelsAct() {
+    public void plateShowsTheTextCountsDownScrollsAndItsPanelsAct() {
         ActivityController<TiciPlateActivity> controller = Robolectric.buildActivity(TiciPlateActivity.class,
                 new Intent(app, TiciPlateActivity.class).putExtra("info", LONG)).setup();
         TiciPlateActivity p = controller.get();
@@ -219,7 +219,7 @@ public class PrompterTest {
     }
 
     @Test
-    public void job14_floatingWindowDragsResizesRotatesScrollsAndOpensItsPanels() {
+    public void floatingWindowDragsResizesRotatesScrollsAndOpensItsPanels() {
         ShadowSettings.setCanDrawOverlays(true);
         Activity a = Robolectric.buildActivity(TiciPlateActivity.class,
                 new Intent(app, TiciPlateActivity.class).putExtra("info", "x")).setup().get();

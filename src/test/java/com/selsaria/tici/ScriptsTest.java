@@ -46,7 +46,7 @@ import app.database.DatabaseHelper;
 import localstore.AppUtils;
 
 /**
- * Jobs 5 to 11 (scripts and folders) through the Home tab, the editor and the folder screen, then
+ * Scripts and folders through the Home tab, the editor and the folder screen, then
  * the storage rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,9 +140,9 @@ public class ScriptsTest {
         return n;
     }
 
-    // ---- jobs ----
+    // ---- what the user does ----
 
-    /** Job 5: the first run shows the welcome script, once. */
+    /** The first run shows the welcome script, once. */
     @Test
     public void scriptListShowsWelcomeScriptOnFirstRunOnly() {
         openHome();
@@ -154,7 +154,7 @@ public class ScriptsTest {
         assertEquals(1, scriptRows());
     }
 
-    /** Job 6: a new script is saved from the editor, which then closes. */
+    /** A new script is saved from the editor, which then closes. */
     @Test
     public void addScriptSavesAndCloses() {
         ActivityController<AddScriptActivity> c = Robolectric.buildActivity(AddScriptActivity.class,
@@ -172,7 +172,7 @@ public class ScriptsTest {
         assertTrue(c.get().isFinishing());
     }
 
-    /** Job 6: editing an opened script replaces it; hardware back offers save and exit. */
+    /** Editing an opened script replaces it; hardware back offers save and exit. */
     @Test
     public void editScriptThroughBackPopupReplacesIt() {
         ScriptBean bean = script(1000L, "", "Old");
@@ -181,15 +181,15 @@ public class ScriptsTest {
         AddScriptActivity activity = Robolectric.buildActivity(AddScriptActivity.class, intent).setup().get();
         assertEquals("Old", activity.binding.titleEdit.getText().toString());
         activity.binding.titleEdit.setText("New");
-        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(0, KeyEvent.KEYCODE_VOLUME_UP)));
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         pickFromPopup(0);
         assertEquals("New", AppUtils.getScript(context, "1000").getTitle());
         assertEquals(1, scriptRows());
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 6: the back icon's popup can also leave without saving, or stay. */
+    /** The back icon's popup can also leave without saving, or stay. */
     @Test
     public void backIconPopupExitsWithoutSaving() {
         AddScriptActivity activity = Robolectric.buildActivity(AddScriptActivity.class,
@@ -208,7 +208,7 @@ public class ScriptsTest {
         assertEquals(0, scriptRows());
     }
 
-    /** Job 7: the row menu moves a script to a folder, opens the editor, and deletes. */
+    /** The row menu moves a script to a folder, opens the editor, and deletes. */
     @Test
     public void scriptMenuMovesEditsAndDeletes() {
         context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putBoolean("normal_tici", true).commit();
@@ -236,7 +236,7 @@ public class ScriptsTest {
         assertEquals(0, home.scriptFragment.scriptAdapter.getData().size());
     }
 
-    /** Job 8: batch mode deletes only the rows tapped, moves the others, and cancels. */
+    /** Batch mode deletes only the rows tapped, moves the others, and cancels. */
     @Test
     public void batchModeSelectsDeletesMovesAndCancels() {
         context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putBoolean("normal_tici", true).commit();
@@ -275,7 +275,7 @@ public class ScriptsTest {
         assertEquals(0, home.scriptFragment.scriptAdapter.getData().get(0).getSelect());
     }
 
-    /** Job 9: a folder is made from the Home top bar and from the folder tab's empty view. */
+    /** A folder is made from the Home top bar and from the folder tab's empty view. */
     @Test
     public void newFolderFromTopBarAndEmptyView() {
         openHome();
@@ -294,7 +294,7 @@ public class ScriptsTest {
         assertEquals(2, home.folderFragment.folderAdapter.getData().size());
     }
 
-    /** Job 10: the folder list opens a folder and deletes one. */
+    /** The folder list opens a folder and deletes one. */
     @Test
     public void folderListOpensAndDeletes() {
         folder(4000L, "Work");
@@ -312,7 +312,7 @@ public class ScriptsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 11: the folder screen lists its scripts, adds, removes from the folder, and deletes. */
+    /** The folder screen lists its scripts, adds, removes from the folder, and deletes. */
     @Test
     public void folderDetailListsAddsRemovesAndDeletes() {
         folder(5000L, "Work");

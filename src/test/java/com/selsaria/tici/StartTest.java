@@ -62,7 +62,7 @@ public class StartTest {
         return splash;
     }
 
-    // Job 1: first run, agree -> Main, and the choice is remembered.
+    // First run, agree -> Main, and the choice is remembered.
     @Test
     public void firstRunAgreeOpensMain() {
         SplashActivity splash = clickPrivacy(R.id.privacy_agree);
@@ -72,7 +72,7 @@ public class StartTest {
         assertTrue(prefs().getBoolean("userPrivacy", false));
     }
 
-    // Job 1: first run, disagree -> the splash closes, nothing else opens.
+    // First run, disagree -> the splash closes, nothing else opens.
     @Test
     public void firstRunDisagreeCloses() {
         SplashActivity splash = clickPrivacy(R.id.privacy_disagree);
@@ -81,7 +81,7 @@ public class StartTest {
         assertFalse(prefs().getBoolean("userPrivacy", false));
     }
 
-    // Job 1: the dialog's two links open the document screen with their document.
+    // The dialog's two links open the document screen with their document.
     @Test
     public void privacyLinksOpenDocuments() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -97,7 +97,7 @@ public class StartTest {
         }
     }
 
-    // Job 1: a later run shows no dialog and opens Main after three seconds.
+    // A later run shows no dialog and opens Main after three seconds.
     @Test
     public void laterRunOpensMainAfterTimer() {
         prefs().edit().putBoolean("userPrivacy", true).commit();
@@ -111,7 +111,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 2: three tabs over the frame; switchTab shows the chosen tab's fragment and title.
+    // Three tabs over the frame; switchTab shows the chosen tab's fragment and title.
     @Test
     public void mainShowsThreeTabsAndSwitches() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
